@@ -1,0 +1,45 @@
+package com.bravonia.campusupdatedavdgpapp.api;
+
+import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
+import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
+import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
+import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
+
+import retrofit.Callback;
+import retrofit.client.Response;
+import retrofit.http.Field;
+import retrofit.http.FormUrlEncoded;
+import retrofit.http.GET;
+import retrofit.http.POST;
+import retrofit.http.Query;
+
+/**
+ * The school's web API. Every call is asynchronous, with its Callback last.
+ */
+public interface WebApi {
+
+    @FormUrlEncoded
+    @POST("/api/ActivityLog/Save")
+    void setActivityLog(@Field("UserId") String userId, @Field("OrgId") String orgId, @Field("MenuId") String menuId,
+                        @Field("Action") String action, Callback<Response> callback);
+
+    @GET("/api/ClassDivision/GetDivisionList")
+    void getDivisionList(@Query("OrgGroupId") long orgGroupId, @Query("OrgId") long orgId, @Query("Password") String password,
+                         @Query("UserId") long userId, @Query("UserSourceId") long userSourceId,
+                         Callback<GetClassDivisionListResponse> callback);
+
+    @GET("/api/Employee/GetEmployeeList")
+    void getEmployeeList(@Query("OrgGroupId") long orgGroupId, @Query("OrgId") long orgId, @Query("DepartmentId") long departmentId,
+                         @Query("Password") String password, @Query("UserId") long userId,
+                         Callback<GetEmployeeListResponse> callback);
+
+    @GET("/api/TimeTable/GetMyTimeTableStudentWise")
+    void getMyTimeTableStudentWise(@Query("SectionId") long sectionId, @Query("OrgId") long orgId, @Query("BatchId") long batchId,
+                                   @Query("OrgGroupId") long orgGroupId, @Query("UserId") long userId, @Query("Password") String password,
+                                   Callback<StudentTimeTableDivisionWiseResponse> callback);
+
+    @GET("/api/TimeTable/GetEmployeeTimeTable")
+    void getEmployeeTimeTable(@Query("SourceId") long sourceId, @Query("OrgId") long orgId, @Query("BatchId") long batchId,
+                              @Query("OrgGroupId") long orgGroupId, @Query("UserId") long userId, @Query("Password") String password,
+                              Callback<EmployeeTimeTableResponse> callback);
+}
