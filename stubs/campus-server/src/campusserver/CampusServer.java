@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * STAND-IN for the school's web API, which can't be had here. It serves the endpoints the app calls
@@ -43,6 +45,10 @@ public class CampusServer {
         route("/api/ActivityLog/Save", r -> {
             table("activityLog").add(GSON.toJsonTree(r.params));
             return reply("StatusId", "1");
+        });
+        route("/api/Student/GetStudentInfoSearch", r -> {
+            List<JsonObject> found = where("students", "idNo", r.param("IdNo"), "batchId", r.param("BatchId"), "orgId", r.param("OrgId"));
+            return found.isEmpty() ? new JsonObject() : found.get(0);
         });
         TimeTableApi.register(this);
         http.start();
@@ -128,6 +134,8 @@ public class CampusServer {
      */
     static class Request {
         final Map<String, String> params = new HashMap<>();
+        /** The files of a multipart request. */
+        final List<Part> files = new ArrayList<>();
         final byte[] body;
         final String contentType;
 
@@ -137,6 +145,29 @@ public class CampusServer {
             parse(exchange.getRequestURI().getRawQuery());
             if (contentType.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8));
+            } else if (contentType.startsWith("multipart/form-data")) {
+                parseMultipart(contentType.substring(contentType.indexOf("boundary=") + 9));
+            }
+        }
+
+        /**
+         * Text parts go to params, file parts to files.
+         */
+        private void parseMultipart(String boundary) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(Pattern.quote("--" + boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+                if (split < 0 || !name.find() || name.start() > split) {
+                    continue;
+                }
+                byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                Matcher fileName = Pattern.compile("; filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+                if (fileName.find()) {
+                    files.add(new Part(name.group(1), fileName.group(1), content));
+                } else {
+                    params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
             }
         }
 
@@ -164,6 +195,21 @@ public class CampusServer {
 
         JsonObject json() {
             return JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /**
+     * A file sent in a multipart request.
+     */
+    static class Part {
+        final String name;
+        final String fileName;
+        final byte[] content;
+
+        Part(String name, String fileName, byte[] content) {
+            this.name = name;
+            this.fileName = fileName;
+            this.content = content;
         }
     }
 

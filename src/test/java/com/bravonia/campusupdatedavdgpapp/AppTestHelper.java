@@ -39,6 +39,14 @@ public abstract class AppTestHelper {
         server.stop();
     }
 
+    /**
+     * Signs in as the user of data.json's "users" with the given UserId (before launch()).
+     */
+    protected void signInAs(String userId) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("login_user", server.where("users", "UserId", userId).get(0).toString()).commit();
+    }
+
     protected MainActivity launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForServer();

@@ -1,5 +1,6 @@
 package com.bravonia.campusupdatedavdgpapp.api;
 
+import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
@@ -42,4 +43,8 @@ public interface WebApi {
     void getEmployeeTimeTable(@Query("SourceId") long sourceId, @Query("OrgId") long orgId, @Query("BatchId") long batchId,
                               @Query("OrgGroupId") long orgGroupId, @Query("UserId") long userId, @Query("Password") String password,
                               Callback<EmployeeTimeTableResponse> callback);
+
+    @GET("/api/Student/GetStudentInfoSearch")
+    void getStudentInfoSearch(@Query("BatchId") String batchId, @Query("IdNo") String idNo, @Query("OrgId") String orgId,
+                              Callback<Student_Response> callback);
 }
