@@ -1,5 +1,6 @@
 package com.bravonia.campusupdatedavdgpapp.api;
 
+import com.bravonia.campusupdatedavdgpapp.response.StudentHomeworkResponse;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
@@ -47,4 +48,8 @@ public interface WebApi {
     @GET("/api/Student/GetStudentInfoSearch")
     void getStudentInfoSearch(@Query("BatchId") String batchId, @Query("IdNo") String idNo, @Query("OrgId") String orgId,
                               Callback<Student_Response> callback);
+
+    @GET("/api/Homework/GetStudentHomework")
+    void getStudentHomework(@Query("UserId") long userId, @Query("UserSourceId") long userSourceId, @Query("FromDate") String fromDate,
+                            @Query("ToDate") String toDate, Callback<StudentHomeworkResponse> callback);
 }
