@@ -180,8 +180,8 @@ private Date date1;
         userBean = Common_Methods.getLoginUser(mActivity);
 
         getFeeReceiptDetail();
-        // The renderer inflates its own copy of the layout, so the PDF holds that fresh inflation,
-        // not the text loaded into this fragment's on-screen views.
+        // The renderer inflates its own copy of the layout; initView copies the on-screen values
+        // into it, so the PDF holds the receipt shown.
         final AbstractViewRenderer page = new AbstractViewRenderer(getActivity(), R.layout.frgmnt_emp_pay_slip_detail) {
             private String _text;
 
@@ -191,6 +191,10 @@ private Date date1;
 
             @Override
             protected void initView(View view) {
+                for (AppCompatTextView actv : new AppCompatTextView[]{actvOrgName, actvBatch, actvIdNo, actvClass, actvName, actvReceiptBook,
+                        actvReceiptNo, actvReceiptDate, actvReceiptAmount, actvPayType, actvBankName, actvReceiver, actvCheckDate, actvCheckNumber}) {
+                    ((AppCompatTextView) view.findViewById(actv.getId())).setText(actv.getText());
+                }
             }
         };
         // Lets the renderer reuse one bitmap between renders instead of allocating a new one each

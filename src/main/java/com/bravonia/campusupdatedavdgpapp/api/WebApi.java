@@ -1,5 +1,6 @@
 package com.bravonia.campusupdatedavdgpapp.api;
 
+import com.bravonia.campusupdatedavdgpapp.response.FeeReceiptDetailResponse;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
@@ -47,4 +48,8 @@ public interface WebApi {
     @GET("/api/Student/GetStudentInfoSearch")
     void getStudentInfoSearch(@Query("BatchId") String batchId, @Query("IdNo") String idNo, @Query("OrgId") String orgId,
                               Callback<Student_Response> callback);
+
+    @GET("/api/Fee/GetFeeReceiptDetail")
+    void getFeeReceiptDetail(@Query("AcademicId") String academicId, @Query("ReceiptId") String receiptId, @Query("Action") String action,
+                             Callback<FeeReceiptDetailResponse> callback);
 }
