@@ -52,6 +52,7 @@ public class CampusServer {
         });
         TimeTableApi.register(this);
         HomeworkApi.register(this);
+        FeeApi.register(this);
         http.start();
     }
 

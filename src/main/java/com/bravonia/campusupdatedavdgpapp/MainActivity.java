@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.bravonia.campusupdatedavdgpapp.Fragments.AdminTimeTable;
 import com.bravonia.campusupdatedavdgpapp.Fragments.homework.StudentHomeworkFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.FeeReceiptListFragment;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -77,6 +78,8 @@ public class MainActivity extends AppCompatActivity {
                 return new AdminTimeTable();
             case "20563":
                 return new StudentHomeworkFragment();
+            case "20565":
+                return new FeeReceiptListFragment();
             default:
                 return null;
         }

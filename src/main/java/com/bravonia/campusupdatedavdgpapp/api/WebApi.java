@@ -1,6 +1,7 @@
 package com.bravonia.campusupdatedavdgpapp.api;
 
 import com.bravonia.campusupdatedavdgpapp.response.StudentHomeworkResponse;
+import com.bravonia.campusupdatedavdgpapp.response.FeeReceiptDetailResponse;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
@@ -52,4 +53,7 @@ public interface WebApi {
     @GET("/api/Homework/GetStudentHomework")
     void getStudentHomework(@Query("UserId") long userId, @Query("UserSourceId") long userSourceId, @Query("FromDate") String fromDate,
                             @Query("ToDate") String toDate, Callback<StudentHomeworkResponse> callback);
+    @GET("/api/Fee/GetFeeReceiptDetail")
+    void getFeeReceiptDetail(@Query("AcademicId") String academicId, @Query("ReceiptId") String receiptId, @Query("Action") String action,
+                             Callback<FeeReceiptDetailResponse> callback);
 }
