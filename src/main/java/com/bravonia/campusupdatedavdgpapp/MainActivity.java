@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravonia.campusupdatedavdgpapp.Fragments.AdminTimeTable;
+import com.bravonia.campusupdatedavdgpapp.Fragments.assignTask.AssignedTaskListFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.assignTask.AssignedTaskListStudentFragment;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -74,6 +76,8 @@ public class MainActivity extends AppCompatActivity {
         switch (itemId) {
             case "30642":
                 return new AdminTimeTable();
+            case "20172":
+                return "95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new AssignedTaskListFragment() : new AssignedTaskListStudentFragment();
             default:
                 return null;
         }

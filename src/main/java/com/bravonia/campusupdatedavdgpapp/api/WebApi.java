@@ -4,10 +4,15 @@ import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myTask.CreateAssigneeTaskResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myTask.GetAssignedTaskListResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myTask.GetEmployeeSearchResponse;
 import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
+import com.google.gson.JsonObject;
 
 import retrofit.Callback;
 import retrofit.client.Response;
+import retrofit.http.Body;
 import retrofit.http.Field;
 import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
@@ -47,4 +52,19 @@ public interface WebApi {
     @GET("/api/Student/GetStudentInfoSearch")
     void getStudentInfoSearch(@Query("BatchId") String batchId, @Query("IdNo") String idNo, @Query("OrgId") String orgId,
                               Callback<Student_Response> callback);
+
+    @POST("/api/Employee/GetEmployeeInfo")
+    void getEmployeeInfo(@Body JsonObject body, Callback<GetEmployeeSearchResponse> callback);
+
+    @FormUrlEncoded
+    @POST("/api/Task/CreateAssignTask")
+    void createAssignTask(@Field("AssignedTaskId") long assignedTaskId, @Field("AssignedToSourceId") long assignedToSourceId,
+                          @Field("AssignedToSourceTypeId") long assignedToSourceTypeId, @Field("DueDate") String dueDate,
+                          @Field("IsClosed") boolean isClosed, @Field("IsCompleted") boolean isCompleted, @Field("OrgGroupId") long orgGroupId,
+                          @Field("OrgId") long orgId, @Field("Remark") String remark, @Field("StartDate") String startDate,
+                          @Field("UserId") long userId, Callback<CreateAssigneeTaskResponse> callback);
+
+    @GET("/api/Task/GetAssignedTaskList")
+    void getAssignedTaskList(@Query("UserId") long userId, @Query("Status") String status,
+                             Callback<GetAssignedTaskListResponse> callback);
 }

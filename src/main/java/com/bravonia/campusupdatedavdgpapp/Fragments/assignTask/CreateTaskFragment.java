@@ -256,8 +256,8 @@ public class CreateTaskFragment extends BaseFragment {
             };
             Calendar calendar = Calendar.getInstance();
             if (target.getText().toString().length() > 0) {
-                Date date = sdf.parse(target.getText().toString());
-                String targetVal = sdf.format(date);
+                Date parsed = sdf.parse(target.getText().toString());
+                String targetVal = sdf.format(parsed);
                 calendar.setTime(sdf.parse(targetVal));
             } else {
                 calendar.setTime(new Date(System.currentTimeMillis()));
