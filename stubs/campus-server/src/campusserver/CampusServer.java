@@ -53,6 +53,7 @@ public class CampusServer {
         TimeTableApi.register(this);
         HomeworkApi.register(this);
         FeeApi.register(this);
+        TaskApi.register(this);
         http.start();
     }
 

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.bravonia.campusupdatedavdgpapp.Fragments.AdminTimeTable;
 import com.bravonia.campusupdatedavdgpapp.Fragments.homework.StudentHomeworkFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.FeeReceiptListFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.assignTask.AssignedTaskListFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.assignTask.AssignedTaskListStudentFragment;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -80,6 +82,8 @@ public class MainActivity extends AppCompatActivity {
                 return new StudentHomeworkFragment();
             case "20565":
                 return new FeeReceiptListFragment();
+            case "20172":
+                return "95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new AssignedTaskListFragment() : new AssignedTaskListStudentFragment();
             default:
                 return null;
         }

@@ -6,10 +6,15 @@ import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myTask.CreateAssigneeTaskResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myTask.GetAssignedTaskListResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myTask.GetEmployeeSearchResponse;
 import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
+import com.google.gson.JsonObject;
 
 import retrofit.Callback;
 import retrofit.client.Response;
+import retrofit.http.Body;
 import retrofit.http.Field;
 import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
@@ -56,4 +61,18 @@ public interface WebApi {
     @GET("/api/Fee/GetFeeReceiptDetail")
     void getFeeReceiptDetail(@Query("AcademicId") String academicId, @Query("ReceiptId") String receiptId, @Query("Action") String action,
                              Callback<FeeReceiptDetailResponse> callback);
+    @POST("/api/Employee/GetEmployeeInfo")
+    void getEmployeeInfo(@Body JsonObject body, Callback<GetEmployeeSearchResponse> callback);
+
+    @FormUrlEncoded
+    @POST("/api/Task/CreateAssignTask")
+    void createAssignTask(@Field("AssignedTaskId") long assignedTaskId, @Field("AssignedToSourceId") long assignedToSourceId,
+                          @Field("AssignedToSourceTypeId") long assignedToSourceTypeId, @Field("DueDate") String dueDate,
+                          @Field("IsClosed") boolean isClosed, @Field("IsCompleted") boolean isCompleted, @Field("OrgGroupId") long orgGroupId,
+                          @Field("OrgId") long orgId, @Field("Remark") String remark, @Field("StartDate") String startDate,
+                          @Field("UserId") long userId, Callback<CreateAssigneeTaskResponse> callback);
+
+    @GET("/api/Task/GetAssignedTaskList")
+    void getAssignedTaskList(@Query("UserId") long userId, @Query("Status") String status,
+                             Callback<GetAssignedTaskListResponse> callback);
 }
