@@ -1,18 +1,27 @@
 package com.bravonia.campusupdatedavdgpapp.api;
 
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
+import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourListResponse;
+import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourTypeResponse;
+import com.bravonia.campusupdatedavdgpapp.response.behaviour.SaveBehaviourResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
 import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
+
+import java.util.Map;
 
 import retrofit.Callback;
 import retrofit.client.Response;
 import retrofit.http.Field;
 import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
+import retrofit.http.Multipart;
 import retrofit.http.POST;
+import retrofit.http.Part;
+import retrofit.http.PartMap;
 import retrofit.http.Query;
+import retrofit.mime.TypedFile;
 
 /**
  * The school's web API. Every call is asynchronous, with its Callback last.
@@ -47,4 +56,20 @@ public interface WebApi {
     @GET("/api/Student/GetStudentInfoSearch")
     void getStudentInfoSearch(@Query("BatchId") String batchId, @Query("IdNo") String idNo, @Query("OrgId") String orgId,
                               Callback<Student_Response> callback);
+
+    @GET("/api/Behaviour/GetBehaviourList")
+    void getBehaviourList(@Query("OrgId") String orgId, @Query("BatchId") String batchId, @Query("FromDate") String fromDate,
+                          @Query("ToDate") String toDate, Callback<BehaviourListResponse> callback);
+
+    @GET("/api/Behaviour/GetBehaviourType")
+    void getBehaviourType(@Query("OrgId") String orgId, Callback<BehaviourTypeResponse> callback);
+
+    /**
+     * One entry per id number of idNos (comma-separated), each with the files.
+     */
+    @Multipart
+    @POST("/api/Behaviour/SaveBehaviour")
+    void saveBehaviour(@Part("IdNos") String idNos, @Part("BehaviourTypeId") String behaviourTypeId, @Part("BehaviourDate") String date,
+                       @Part("BehaviourTitle") String title, @Part("BehaviourRemark") String remark, @Part("OrgId") String orgId,
+                       @Part("BatchId") String batchId, @PartMap Map<String, TypedFile> files, Callback<SaveBehaviourResponse> callback);
 }
