@@ -54,6 +54,7 @@ public class CampusServer {
         HomeworkApi.register(this);
         FeeApi.register(this);
         TaskApi.register(this);
+        BehaviourApi.register(this);
         http.start();
     }
 

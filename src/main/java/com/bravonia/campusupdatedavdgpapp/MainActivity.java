@@ -19,6 +19,7 @@ import com.bravonia.campusupdatedavdgpapp.Fragments.homework.StudentHomeworkFrag
 import com.bravonia.campusupdatedavdgpapp.Fragments.FeeReceiptListFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.assignTask.AssignedTaskListFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.assignTask.AssignedTaskListStudentFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -84,6 +85,8 @@ public class MainActivity extends AppCompatActivity {
                 return new FeeReceiptListFragment();
             case "20172":
                 return "95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new AssignedTaskListFragment() : new AssignedTaskListStudentFragment();
+            case "20126":
+                return new CreateBehaviorListFragment();
             default:
                 return null;
         }

@@ -3,6 +3,9 @@ package com.bravonia.campusupdatedavdgpapp.api;
 import com.bravonia.campusupdatedavdgpapp.response.StudentHomeworkResponse;
 import com.bravonia.campusupdatedavdgpapp.response.FeeReceiptDetailResponse;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
+import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourListResponse;
+import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourTypeResponse;
+import com.bravonia.campusupdatedavdgpapp.response.behaviour.SaveBehaviourResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
@@ -12,14 +15,20 @@ import com.bravonia.campusupdatedavdgpapp.response.myTask.GetEmployeeSearchRespo
 import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 import retrofit.Callback;
 import retrofit.client.Response;
 import retrofit.http.Body;
 import retrofit.http.Field;
 import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
+import retrofit.http.Multipart;
 import retrofit.http.POST;
+import retrofit.http.Part;
+import retrofit.http.PartMap;
 import retrofit.http.Query;
+import retrofit.mime.TypedFile;
 
 /**
  * The school's web API. Every call is asynchronous, with its Callback last.
@@ -75,4 +84,19 @@ public interface WebApi {
     @GET("/api/Task/GetAssignedTaskList")
     void getAssignedTaskList(@Query("UserId") long userId, @Query("Status") String status,
                              Callback<GetAssignedTaskListResponse> callback);
+    @GET("/api/Behaviour/GetBehaviourList")
+    void getBehaviourList(@Query("OrgId") String orgId, @Query("BatchId") String batchId, @Query("FromDate") String fromDate,
+                          @Query("ToDate") String toDate, Callback<BehaviourListResponse> callback);
+
+    @GET("/api/Behaviour/GetBehaviourType")
+    void getBehaviourType(@Query("OrgId") String orgId, Callback<BehaviourTypeResponse> callback);
+
+    /**
+     * One entry per id number of idNos (comma-separated), each with the files.
+     */
+    @Multipart
+    @POST("/api/Behaviour/SaveBehaviour")
+    void saveBehaviour(@Part("IdNos") String idNos, @Part("BehaviourTypeId") String behaviourTypeId, @Part("BehaviourDate") String date,
+                       @Part("BehaviourTitle") String title, @Part("BehaviourRemark") String remark, @Part("OrgId") String orgId,
+                       @Part("BatchId") String batchId, @PartMap Map<String, TypedFile> files, Callback<SaveBehaviourResponse> callback);
 }
