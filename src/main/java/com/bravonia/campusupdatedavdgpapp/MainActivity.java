@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravonia.campusupdatedavdgpapp.Fragments.AdminTimeTable;
+import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.CreateMyLeaveFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveCreateFragment_Old;
+import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveFragment_Old;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -74,6 +77,10 @@ public class MainActivity extends AppCompatActivity {
         switch (itemId) {
             case "30642":
                 return new AdminTimeTable();
+            case "20983":
+                return new CreateMyLeaveFragment();
+            case "30282":
+                return "2003".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new LeaveCreateFragment_Old() : new LeaveFragment_Old();
             default:
                 return null;
         }

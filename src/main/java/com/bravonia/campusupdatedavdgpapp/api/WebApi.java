@@ -1,18 +1,26 @@
 package com.bravonia.campusupdatedavdgpapp.api;
 
+import com.bravonia.campusupdatedavdgpapp.response.DeleteLeaveAttachmentRequest;
+import com.bravonia.campusupdatedavdgpapp.response.DeleteStudentLeaveAttachmentResponse;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myLeaves.LeaveMasterResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myLeaves.SaveLeaveResponse;
 import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
 
 import retrofit.Callback;
 import retrofit.client.Response;
+import retrofit.http.Body;
 import retrofit.http.Field;
 import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
+import retrofit.http.Multipart;
 import retrofit.http.POST;
+import retrofit.http.Part;
 import retrofit.http.Query;
+import retrofit.mime.TypedFile;
 
 /**
  * The school's web API. Every call is asynchronous, with its Callback last.
@@ -47,4 +55,22 @@ public interface WebApi {
     @GET("/api/Student/GetStudentInfoSearch")
     void getStudentInfoSearch(@Query("BatchId") String batchId, @Query("IdNo") String idNo, @Query("OrgId") String orgId,
                               Callback<Student_Response> callback);
+
+    @GET("/api/Leave/GetLeaveMaster")
+    void getLeaveMaster(@Query("UserId") String userId, @Query("OrgId") String orgId, Callback<LeaveMasterResponse> callback);
+
+    @Multipart
+    @POST("/api/Leave/UploadAttachment")
+    void uploadLeaveAttachment(@Query("UserId") String userId, @Part("file") TypedFile file, Callback<SaveLeaveResponse> callback);
+
+    @POST("/api/Leave/DeleteLeaveAttachment")
+    void deleteLeaveAttachment(@Body DeleteLeaveAttachmentRequest request, Callback<DeleteStudentLeaveAttachmentResponse> callback);
+
+    @FormUrlEncoded
+    @POST("/api/Leave/SaveLeave")
+    void saveLeave(@Field("UserId") String userId, @Field("OrgId") String orgId, @Field("ReportDate") String reportDate,
+                   @Field("FromDate") String fromDate, @Field("ToDate") String toDate, @Field("FromTime") String fromTime,
+                   @Field("ToTime") String toTime, @Field("LeaveTypeId") String leaveTypeId, @Field("LeavePeriod") String leavePeriod,
+                   @Field("NoOfLeave") String noOfLeave, @Field("Reason") String reason, @Field("FileUrls") String fileUrls,
+                   Callback<SaveLeaveResponse> callback);
 }
