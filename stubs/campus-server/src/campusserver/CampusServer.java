@@ -55,6 +55,7 @@ public class CampusServer {
         FeeApi.register(this);
         TaskApi.register(this);
         BehaviourApi.register(this);
+        LeaveApi.register(this);
         http.start();
     }
 

@@ -20,6 +20,9 @@ import com.bravonia.campusupdatedavdgpapp.Fragments.FeeReceiptListFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.assignTask.AssignedTaskListFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.assignTask.AssignedTaskListStudentFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.createBehavior.CreateBehaviorListFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.CreateMyLeaveFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveCreateFragment_Old;
+import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveFragment_Old;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -87,6 +90,10 @@ public class MainActivity extends AppCompatActivity {
                 return "95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new AssignedTaskListFragment() : new AssignedTaskListStudentFragment();
             case "20126":
                 return new CreateBehaviorListFragment();
+            case "20983":
+                return new CreateMyLeaveFragment();
+            case "30282":
+                return "2003".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new LeaveCreateFragment_Old() : new LeaveFragment_Old();
             default:
                 return null;
         }

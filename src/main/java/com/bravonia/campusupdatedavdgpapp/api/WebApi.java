@@ -2,6 +2,8 @@ package com.bravonia.campusupdatedavdgpapp.api;
 
 import com.bravonia.campusupdatedavdgpapp.response.StudentHomeworkResponse;
 import com.bravonia.campusupdatedavdgpapp.response.FeeReceiptDetailResponse;
+import com.bravonia.campusupdatedavdgpapp.response.DeleteLeaveAttachmentRequest;
+import com.bravonia.campusupdatedavdgpapp.response.DeleteStudentLeaveAttachmentResponse;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourTypeResponse;
@@ -12,6 +14,8 @@ import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTim
 import com.bravonia.campusupdatedavdgpapp.response.myTask.CreateAssigneeTaskResponse;
 import com.bravonia.campusupdatedavdgpapp.response.myTask.GetAssignedTaskListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.myTask.GetEmployeeSearchResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myLeaves.LeaveMasterResponse;
+import com.bravonia.campusupdatedavdgpapp.response.myLeaves.SaveLeaveResponse;
 import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
 import com.google.gson.JsonObject;
 
@@ -99,4 +103,21 @@ public interface WebApi {
     void saveBehaviour(@Part("IdNos") String idNos, @Part("BehaviourTypeId") String behaviourTypeId, @Part("BehaviourDate") String date,
                        @Part("BehaviourTitle") String title, @Part("BehaviourRemark") String remark, @Part("OrgId") String orgId,
                        @Part("BatchId") String batchId, @PartMap Map<String, TypedFile> files, Callback<SaveBehaviourResponse> callback);
+    @GET("/api/Leave/GetLeaveMaster")
+    void getLeaveMaster(@Query("UserId") String userId, @Query("OrgId") String orgId, Callback<LeaveMasterResponse> callback);
+
+    @Multipart
+    @POST("/api/Leave/UploadAttachment")
+    void uploadLeaveAttachment(@Query("UserId") String userId, @Part("file") TypedFile file, Callback<SaveLeaveResponse> callback);
+
+    @POST("/api/Leave/DeleteLeaveAttachment")
+    void deleteLeaveAttachment(@Body DeleteLeaveAttachmentRequest request, Callback<DeleteStudentLeaveAttachmentResponse> callback);
+
+    @FormUrlEncoded
+    @POST("/api/Leave/SaveLeave")
+    void saveLeave(@Field("UserId") String userId, @Field("OrgId") String orgId, @Field("ReportDate") String reportDate,
+                   @Field("FromDate") String fromDate, @Field("ToDate") String toDate, @Field("FromTime") String fromTime,
+                   @Field("ToTime") String toTime, @Field("LeaveTypeId") String leaveTypeId, @Field("LeavePeriod") String leavePeriod,
+                   @Field("NoOfLeave") String noOfLeave, @Field("Reason") String reason, @Field("FileUrls") String fileUrls,
+                   Callback<SaveLeaveResponse> callback);
 }
