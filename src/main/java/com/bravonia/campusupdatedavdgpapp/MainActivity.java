@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravonia.campusupdatedavdgpapp.Fragments.AdminTimeTable;
+import com.bravonia.campusupdatedavdgpapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -74,6 +75,8 @@ public class MainActivity extends AppCompatActivity {
         switch (itemId) {
             case "30642":
                 return new AdminTimeTable();
+            case "30032":
+                return new SubjectWiseAttendanceFragment();
             default:
                 return null;
         }

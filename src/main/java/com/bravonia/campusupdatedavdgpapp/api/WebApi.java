@@ -1,6 +1,9 @@
 package com.bravonia.campusupdatedavdgpapp.api;
 
+import com.bravonia.campusupdatedavdgpapp.response.DeleteStudentLeaveAttachmentResponse;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
+import com.bravonia.campusupdatedavdgpapp.response.SubjectAttendanceStudentResponse;
+import com.bravonia.campusupdatedavdgpapp.response.SubjectPeriodListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
@@ -47,4 +50,27 @@ public interface WebApi {
     @GET("/api/Student/GetStudentInfoSearch")
     void getStudentInfoSearch(@Query("BatchId") String batchId, @Query("IdNo") String idNo, @Query("OrgId") String orgId,
                               Callback<Student_Response> callback);
+
+    @GET("/api/Attendance/GetTeacherClassList")
+    void getTeacherClassList(@Query("AttendanceType") String attendanceType, @Query("EmployeeId") long employeeId,
+                             @Query("OrgId") long orgId, Callback<GetClassDivisionListResponse> callback);
+
+    @GET("/api/Attendance/GetSubjectPeriodList")
+    void getSubjectPeriodList(@Query("AttendanceType") String attendanceType, @Query("SourceId") long sourceId,
+                              Callback<SubjectPeriodListResponse> callback);
+
+    @GET("/api/Attendance/GetSubjectAttendanceStudentList")
+    void getSubjectAttendanceStudentList(@Query("AttendanceType") String attendanceType, @Query("SourceId") long sourceId,
+                                         @Query("AttendanceDate") String attendanceDate, @Query("SubjectId") long subjectId,
+                                         @Query("PeriodNo") String periodNo, Callback<SubjectAttendanceStudentResponse> callback);
+
+    /**
+     * Attendance: the selected students as "studentId:1" (present) or "studentId:0" (absent), comma-separated.
+     */
+    @FormUrlEncoded
+    @POST("/api/Attendance/SaveSubjectAttendance")
+    void saveSubjectAttendance(@Field("AttendanceType") String attendanceType, @Field("SourceId") long sourceId,
+                               @Field("AttendanceDate") String attendanceDate, @Field("SubjectId") long subjectId,
+                               @Field("PeriodNo") String periodNo, @Field("Attendance") String attendance,
+                               Callback<DeleteStudentLeaveAttachmentResponse> callback);
 }
