@@ -56,6 +56,7 @@ public class CampusServer {
         TaskApi.register(this);
         BehaviourApi.register(this);
         LeaveApi.register(this);
+        AttendanceApi.register(this);
         http.start();
     }
 

@@ -23,6 +23,7 @@ import com.bravonia.campusupdatedavdgpapp.Fragments.createBehavior.CreateBehavio
 import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.CreateMyLeaveFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveCreateFragment_Old;
 import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveFragment_Old;
+import com.bravonia.campusupdatedavdgpapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -94,6 +95,8 @@ public class MainActivity extends AppCompatActivity {
                 return new CreateMyLeaveFragment();
             case "30282":
                 return "2003".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new LeaveCreateFragment_Old() : new LeaveFragment_Old();
+            case "30032":
+                return new SubjectWiseAttendanceFragment();
             default:
                 return null;
         }
