@@ -57,6 +57,7 @@ public class CampusServer {
         BehaviourApi.register(this);
         LeaveApi.register(this);
         AttendanceApi.register(this);
+        DashboardApi.register(this);
         http.start();
     }
 

@@ -24,6 +24,8 @@ import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.CreateMyLeaveFragme
 import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveCreateFragment_Old;
 import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveFragment_Old;
 import com.bravonia.campusupdatedavdgpapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.attendanceDashboard.EISMainDashboard;
+import com.bravonia.campusupdatedavdgpapp.Fragments.misdashboard.MISMainDashboard;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -97,6 +99,10 @@ public class MainActivity extends AppCompatActivity {
                 return "2003".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new LeaveCreateFragment_Old() : new LeaveFragment_Old();
             case "30032":
                 return new SubjectWiseAttendanceFragment();
+            case "30236":
+                return new MISMainDashboard();
+            case "30537":
+                return new EISMainDashboard();
             default:
                 return null;
         }

@@ -4,6 +4,9 @@ import com.bravonia.campusupdatedavdgpapp.response.StudentHomeworkResponse;
 import com.bravonia.campusupdatedavdgpapp.response.FeeReceiptDetailResponse;
 import com.bravonia.campusupdatedavdgpapp.response.DeleteLeaveAttachmentRequest;
 import com.bravonia.campusupdatedavdgpapp.response.DeleteStudentLeaveAttachmentResponse;
+import com.bravonia.campusupdatedavdgpapp.response.AdmissionInquiryResponse;
+import com.bravonia.campusupdatedavdgpapp.response.DashboardTaskResponse;
+import com.bravonia.campusupdatedavdgpapp.response.OrganisationListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourTypeResponse;
@@ -146,4 +149,28 @@ public interface WebApi {
                                @Field("AttendanceDate") String attendanceDate, @Field("SubjectId") long subjectId,
                                @Field("PeriodNo") String periodNo, @Field("Attendance") String attendance,
                                Callback<DeleteStudentLeaveAttachmentResponse> callback);
+    @GET("/api/Admission/GetAdmissionCountAndInquiry")
+    void getadmissioncountandinquiry(@Query("BatchId") String batchId, @Query("GroupBy") String groupBy, @Query("OrgGroupId") String orgGroupId,
+                                     @Query("OrgId") String orgId, @Query("Password") String password, @Query("Mode") String mode,
+                                     @Query("UserId") String userId, @Query("ClassId") String classId, @Query("DivisionId") String divisionId,
+                                     @Query("StatusId") String statusId, @Query("PageNo") String pageNo,
+                                     Callback<AdmissionInquiryResponse> callback);
+
+    @GET("/api/Organisation/GetOrgGroupList")
+    void getOrgGroupList(@Query("UserId") long userId, @Query("Password") String password, Callback<OrganisationListResponse> callback);
+
+    @GET("/api/Organisation/GetOrganisationList")
+    void getOrganisationList(@Query("OrgGroupId") long orgGroupId, @Query("UserId") long userId, @Query("Password") String password,
+                             Callback<OrganisationListResponse> callback);
+
+    @GET("/api/Dashboard/GetStudentAttendanceOrgGroupWise")
+    void getStudentAttendanceDashboard(@Query("OrgGroupId") long orgGroupId, @Query("Date") String date, @Query("Password") String password,
+                                       Callback<OrganisationListResponse> callback);
+
+    /**
+     * type "1": the attendance report, "2": the classwork and homework report; empty on a day without its records.
+     */
+    @GET("/api/Dashboard/GetTaskDashboard")
+    void getTaskDashboard(@Query("OrgId") long orgId, @Query("Date") String date, @Query("Type") String type, @Query("Password") String password,
+                          Callback<DashboardTaskResponse> callback);
 }
