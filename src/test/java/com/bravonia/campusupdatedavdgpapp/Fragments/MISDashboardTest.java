@@ -54,6 +54,12 @@ public class MISDashboardTest extends AppTestHelper {
     }
 
     @Test
+    public void feesReceiptTileOpensTheReceiptList() {
+        open("30236", R.id.btnFeesReceipt);
+        assertTrue(texts(R.id.rview_emp_pay_slip).containsAll(Arrays.asList("R-1001", "R-1002")));
+    }
+
+    @Test
     public void summarizedDashboardCountsInquiriesAndDisablesTilesWithoutScreen() {
         launch();
         openTile("30537");

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bravonia.campusupdatedavdgpapp.Fragments.BaseFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.FeeReceiptListFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.attendanceDashboard.AdmissionCountFromOrgFragment;
 import com.bravonia.campusupdatedavdgpapp.R;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
@@ -49,6 +50,7 @@ public class MISMainDashboard extends BaseFragment implements View.OnClickListen
         btnTask.setOnClickListener(this);
         btnAdmissionForm.setOnClickListener(this);
         btnAdmissionInquiry.setOnClickListener(this);
+        btnFeesReceipt.setOnClickListener(this);
         return view;
     }
 
@@ -76,7 +78,9 @@ public class MISMainDashboard extends BaseFragment implements View.OnClickListen
             case R.id.btnAdmissionInquiry:
                 openAdmissionCount("fromInquiry");
                 break;
-            // btnFeesReceipt: opens FeeReceiptListFragment (fee issue)
+            case R.id.btnFeesReceipt:
+                mActivity.addFragment(new FeeReceiptListFragment());
+                break;
         }
     }
 
