@@ -50,6 +50,7 @@ public class CampusServer {
             List<JsonObject> found = where("students", "idNo", r.param("IdNo"), "batchId", r.param("BatchId"), "orgId", r.param("OrgId"));
             return found.isEmpty() ? new JsonObject() : found.get(0);
         });
+        route("/api/Dashboard/GetUnreadCount", r -> where("unreadItems", "UserId", r.param("UserId")));
         TimeTableApi.register(this);
         http.start();
     }

@@ -16,12 +16,20 @@ import android.widget.TextView;
 
 import com.bravonia.campusupdatedavdgpapp.Fragments.AdminTimeTable;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
+import com.bravonia.campusupdatedavdgpapp.Utils.ConnectionUtil;
+import com.bravonia.campusupdatedavdgpapp.api.WebApiClient;
+import com.bravonia.campusupdatedavdgpapp.response.DashBoardUnreadCountRespo_Table;
+import com.bravonia.campusupdatedavdgpapp.response.DashBoardUnreadCountRespo_Table_Table;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit.Callback;
 import retrofit.RetrofitError;
+import retrofit.client.Response;
 import retrofit.mime.TypedByteArray;
 
 /**
@@ -43,6 +51,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+        new AppDatabase(this);
         setContentView(R.layout.activity_main);
         rl_main = findViewById(R.id.rl_main);
         for (DashBoard_Data tile : DashBoard_Data.getData()) {
@@ -62,9 +71,55 @@ public class MainActivity extends AppCompatActivity {
                 if (onDashboard) {
                     setTitle(getString(R.string.app_name), 1);
                     hideTitleBar(false);
+                    getUnreadCount();
                 }
             }
         });
+        getUnreadCount();
+    }
+
+    /**
+     * Fetches the signed-in user's unread items, stores those the table doesn't hold yet (a stored
+     * item keeps its row), and badges the tiles that have a new one.
+     */
+    void getUnreadCount() {
+        if (!ConnectionUtil.isInternetAvailable(this)) {
+            return;
+        }
+        final String userId = Common_Methods.getLoginUser(this).getUserId();
+        WebApiClient.getInstance(this).getWebApi_gson_With_Header().getDashboardUnreadCount(userId,
+                new Callback<List<DashBoardUnreadCountRespo_Table>>() {
+                    @Override
+                    public void success(List<DashBoardUnreadCountRespo_Table> items, Response response) {
+                        for (DashBoardUnreadCountRespo_Table item : items) {
+                            if (unreadItems(userId, item.getId()).isEmpty()) {
+                                item.setUserId(userId);
+                                FlowManager.getModelAdapter(DashBoardUnreadCountRespo_Table.class).save(item);
+                            }
+                        }
+                        for (DashBoard_Data tile : tiles) {
+                            boolean isNew = false;
+                            for (DashBoardUnreadCountRespo_Table item : unreadItems(userId, tile.getItem_id())) {
+                                isNew |= "true".equals(item.getIsNew());
+                            }
+                            tile.setIsToShowUnreadCount(isNew);
+                        }
+                        rvDashboard.getAdapter().notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        errorType(error);
+                    }
+                });
+    }
+
+    /**
+     * The stored items of a user's tile.
+     */
+    List<DashBoardUnreadCountRespo_Table> unreadItems(String userId, String itemId) {
+        return SQLite.select().from(DashBoardUnreadCountRespo_Table.class).where(DashBoardUnreadCountRespo_Table_Table.UserId.eq(userId),
+                DashBoardUnreadCountRespo_Table_Table.Id.eq(itemId)).queryList();
     }
 
     /**
@@ -156,6 +211,13 @@ public class MainActivity extends AppCompatActivity {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Opening a tile marks its items not new.
+                    for (DashBoardUnreadCountRespo_Table item : unreadItems(Common_Methods.getLoginUser(MainActivity.this).getUserId(), tile.getItem_id())) {
+                        item.setIsNew("false");
+                        FlowManager.getModelAdapter(DashBoardUnreadCountRespo_Table.class).save(item);
+                    }
+                    tile.setIsToShowUnreadCount(false);
+                    notifyDataSetChanged();
                     addFragment(screenFor(tile.getItem_id()));
                 }
             });

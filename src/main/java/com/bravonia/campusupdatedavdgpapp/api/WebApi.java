@@ -1,10 +1,13 @@
 package com.bravonia.campusupdatedavdgpapp.api;
 
+import com.bravonia.campusupdatedavdgpapp.response.DashBoardUnreadCountRespo_Table;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
 import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
+
+import java.util.List;
 
 import retrofit.Callback;
 import retrofit.client.Response;
@@ -47,4 +50,7 @@ public interface WebApi {
     @GET("/api/Student/GetStudentInfoSearch")
     void getStudentInfoSearch(@Query("BatchId") String batchId, @Query("IdNo") String idNo, @Query("OrgId") String orgId,
                               Callback<Student_Response> callback);
+
+    @GET("/api/Dashboard/GetUnreadCount")
+    void getDashboardUnreadCount(@Query("UserId") String userId, Callback<List<DashBoardUnreadCountRespo_Table>> callback);
 }
