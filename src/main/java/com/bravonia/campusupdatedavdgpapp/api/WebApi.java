@@ -7,6 +7,7 @@ import com.bravonia.campusupdatedavdgpapp.response.DeleteStudentLeaveAttachmentR
 import com.bravonia.campusupdatedavdgpapp.response.AdmissionInquiryResponse;
 import com.bravonia.campusupdatedavdgpapp.response.DashboardTaskResponse;
 import com.bravonia.campusupdatedavdgpapp.response.OrganisationListResponse;
+import com.bravonia.campusupdatedavdgpapp.response.DashBoardUnreadCountRespo_Table;
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourTypeResponse;
@@ -27,6 +28,8 @@ import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeT
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+
+import java.util.List;
 
 import retrofit.Callback;
 import retrofit.client.Response;
@@ -173,4 +176,6 @@ public interface WebApi {
     @GET("/api/Dashboard/GetTaskDashboard")
     void getTaskDashboard(@Query("OrgId") long orgId, @Query("Date") String date, @Query("Type") String type, @Query("Password") String password,
                           Callback<DashboardTaskResponse> callback);
+    @GET("/api/Dashboard/GetUnreadCount")
+    void getDashboardUnreadCount(@Query("UserId") String userId, Callback<List<DashBoardUnreadCountRespo_Table>> callback);
 }
