@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,8 +35,13 @@ public abstract class AppTestHelper {
                 .putString("base_url", "http://localhost:" + server.port() + "/").commit();
     }
 
+    /**
+     * Lets the calls in flight land and the snackbars time out, so none is left to the next test.
+     */
     @After
     public void stopServer() {
+        waitForServer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         server.stop();
     }
 
@@ -102,9 +108,10 @@ public abstract class AppTestHelper {
     }
 
     /**
-     * The text of the snackbar on screen, or null.
+     * The text of the snackbar on screen, or null, once a snackbar it replaces has slid out.
      */
     protected String snackbarText() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
     }
