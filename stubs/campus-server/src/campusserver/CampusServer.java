@@ -51,6 +51,7 @@ public class CampusServer {
             return found.isEmpty() ? new JsonObject() : found.get(0);
         });
         TimeTableApi.register(this);
+        CircularApi.register(this);
         http.start();
     }
 

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravonia.campusupdatedavdgpapp.Fragments.AdminTimeTable;
+import com.bravonia.campusupdatedavdgpapp.Fragments.circular_new.CircularDesignNewFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.circular_new.CircularNewFragment;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoard_Data;
 
@@ -74,6 +76,10 @@ public class MainActivity extends AppCompatActivity {
         switch (itemId) {
             case "30642":
                 return new AdminTimeTable();
+            case "20085":
+                return new CircularNewFragment();
+            case "20086":
+                return new CircularDesignNewFragment();
             default:
                 return null;
         }
