@@ -59,6 +59,7 @@ public class CampusServer {
         LeaveApi.register(this);
         AttendanceApi.register(this);
         DashboardApi.register(this);
+        CircularApi.register(this);
         http.start();
     }
 

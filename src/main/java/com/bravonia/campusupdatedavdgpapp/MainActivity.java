@@ -26,6 +26,8 @@ import com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves.LeaveFragment_Old;
 import com.bravonia.campusupdatedavdgpapp.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.bravonia.campusupdatedavdgpapp.Fragments.attendanceDashboard.EISMainDashboard;
 import com.bravonia.campusupdatedavdgpapp.Fragments.misdashboard.MISMainDashboard;
+import com.bravonia.campusupdatedavdgpapp.Fragments.circular_new.CircularDesignNewFragment;
+import com.bravonia.campusupdatedavdgpapp.Fragments.circular_new.CircularNewFragment;
 import com.bravonia.campusupdatedavdgpapp.Utils.Common_Methods;
 import com.bravonia.campusupdatedavdgpapp.Utils.ConnectionUtil;
 import com.bravonia.campusupdatedavdgpapp.api.WebApiClient;
@@ -158,6 +160,10 @@ public class MainActivity extends AppCompatActivity {
                 return new MISMainDashboard();
             case "30537":
                 return new EISMainDashboard();
+            case "20085":
+                return new CircularNewFragment();
+            case "20086":
+                return new CircularDesignNewFragment();
             default:
                 return null;
         }

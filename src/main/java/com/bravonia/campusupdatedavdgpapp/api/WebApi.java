@@ -16,6 +16,8 @@ import com.bravonia.campusupdatedavdgpapp.response.DeleteStudentLeaveAttachmentR
 import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.SubjectAttendanceStudentResponse;
 import com.bravonia.campusupdatedavdgpapp.response.SubjectPeriodListResponse;
+import com.bravonia.campusupdatedavdgpapp.response.circular_new.Circular;
+import com.bravonia.campusupdatedavdgpapp.response.circular_new.CircularResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetClassDivisionListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.GetEmployeeListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.employeetimetable.EmployeeTimeTableResponse;
@@ -30,6 +32,8 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import java.util.List;
+
+import java.util.Map;
 
 import retrofit.Callback;
 import retrofit.client.Response;
@@ -178,4 +182,26 @@ public interface WebApi {
                           Callback<DashboardTaskResponse> callback);
     @GET("/api/Dashboard/GetUnreadCount")
     void getDashboardUnreadCount(@Query("UserId") String userId, Callback<List<DashBoardUnreadCountRespo_Table>> callback);
+    @GET("/api/Circular/GetCircularList")
+    void getCircularList(@Query("OrgId") String orgId, @Query("CircularDate") String circularDate, Callback<CircularResponse> callback);
+
+    @GET("/api/Circular/GetCircularTypeList")
+    void getCircularTypeList(@Query("OrgGroupId") String orgGroupId, Callback<GetClassDivisionListResponse> callback);
+
+    @GET("/api/Circular/GetOrganisationList")
+    void getCircularOrganisationList(@Query("UserId") String userId, Callback<GetClassDivisionListResponse> callback);
+
+    @GET("/api/Circular/GetDepartmentList")
+    void getCircularDepartmentList(@Query("OrgId") long orgId, Callback<GetClassDivisionListResponse> callback);
+
+    @GET("/api/Circular/GetClassList")
+    void getCircularClassList(@Query("OrgId") long orgId, Callback<GetClassDivisionListResponse> callback);
+
+    @GET("/api/Circular/GetDivisionList")
+    void getCircularDivisionList(@Query("ClassId") long classId, Callback<GetClassDivisionListResponse> callback);
+
+    @Multipart
+    @POST("/api/Circular/SaveCircular")
+    void saveCircular(@Part("Circular") Circular circular, @Part("UserId") String userId, @PartMap Map<String, TypedFile> files,
+                      Callback<CircularResponse> callback);
 }
