@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -44,12 +42,6 @@ public class CircularTest extends AppTestHelper {
 
     private View find(int id) {
         return screen().findViewById(id);
-    }
-
-    /** The snackbar's text, once one left by an earlier test has had the time to go. */
-    private String snackbar() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return snackbarText();
     }
 
     /** Opens the create from a list and fills the first step. */
@@ -99,7 +91,7 @@ public class CircularTest extends AppTestHelper {
     public void firstStepRefusesAnEmptyTitle() {
         fillFirstStep("20086", " ");
         click(find(R.id.acbAddCircular));
-        assertEquals("Please enter title", snackbar());
+        assertEquals("Please enter title", snackbarText());
         assertNotNull(find(R.id.acetTitle));
     }
 
@@ -108,7 +100,7 @@ public class CircularTest extends AppTestHelper {
         fillFirstStep("20086", "Exams");
         click(find(R.id.acbAddCircular));
         click(find(R.id.acbNext));
-        assertEquals("Please add at least one scope", snackbar());
+        assertEquals("Please add at least one scope", snackbarText());
         assertNotNull(find(R.id.acbView));
     }
 
