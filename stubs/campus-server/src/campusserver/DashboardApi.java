@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,10 +37,11 @@ final class DashboardApi {
                 "organisationList", named(server.where("organisations", "orgGroupId", r.param("OrgGroupId")), "orgId", "orgName")));
         server.route("/api/Dashboard/GetStudentAttendanceOrgGroupWise", r -> {
             List<JsonObject> list = new ArrayList<>();
+            Map<JsonObject, Boolean> marked = attendance(server, r.param("Date"));
             for (JsonObject org : server.where("organisations", "orgGroupId", r.param("OrgGroupId"))) {
                 String orgId = org.get("orgId").getAsString();
-                int present = server.where("dailyAttendance", "orgId", orgId, "date", r.param("Date"), "present", "true").size();
-                int absent = server.where("dailyAttendance", "orgId", orgId, "date", r.param("Date"), "present", "false").size();
+                int present = count(marked, "orgId", orgId, true);
+                int absent = count(marked, "orgId", orgId, false);
                 if (present + absent > 0) {
                     list.add(reply("name", org.get("orgName"), "present", present, "absent", absent,
                             "total", server.where("students", "orgId", orgId).size()));
@@ -67,15 +69,16 @@ final class DashboardApi {
     static List<JsonObject> tasks(CampusServer server, String orgId, String date, boolean attendance) {
         int[] totals = new int[3];
         List<JsonObject> rows = new ArrayList<>();
+        Map<JsonObject, Boolean> marked = attendance(server, date);
         for (JsonObject division : server.where("classDivisions", "orgId", orgId)) {
             String id = division.get("sourceId").getAsString();
             int students = server.where("students", "divisionId", id).size();
-            int marked = server.where("dailyAttendance", "divisionId", id, "date", date).size();
-            JsonObject row = reply("ClassDivision", division.get("sourceTitle"), "DivisionId", id, "ComplatedAttendance", marked,
-                    "PendingAttendance", students - marked, "TotalAttendance", students,
-                    "OrgPresentAttnCount", server.where("dailyAttendance", "orgId", orgId, "date", date, "present", "true").size(),
+            int divisionMarked = count(marked, "divisionId", id, null);
+            JsonObject row = reply("ClassDivision", division.get("sourceTitle"), "DivisionId", id, "ComplatedAttendance", divisionMarked,
+                    "PendingAttendance", students - divisionMarked, "TotalAttendance", students,
+                    "OrgPresentAttnCount", count(marked, "orgId", orgId, true),
                     "OrgTotalAttnCount", server.where("students", "orgId", orgId).size());
-            totals[0] += marked;
+            totals[0] += divisionMarked;
             totals[1] += work(server, row, "ClassWork", "classwork", id, date);
             totals[2] += work(server, row, "HomeWork", "homework", id, date);
             rows.add(row);
@@ -85,6 +88,33 @@ final class DashboardApi {
             row.addProperty("OrgHomeWorkAssigned", totals[2]);
         }
         return (attendance ? totals[0] : totals[1] + totals[2]) == 0 ? new ArrayList<>() : rows;
+    }
+
+    /**
+     * The students that a lesson of the date (yyyy-MM-dd) marks, division's or group's, each with
+     * whether one of those lessons marks them present.
+     */
+    static Map<JsonObject, Boolean> attendance(CampusServer server, String date) {
+        Map<JsonObject, Boolean> marked = new HashMap<>();
+        for (JsonObject mark : server.where("subjectAttendance", "attendanceDate", date)) {
+            for (JsonObject student : server.where("students", "studentId", mark.get("studentId").getAsString())) {
+                marked.merge(student, mark.get("isPresent").getAsString().equals("1"), Boolean::logicalOr);
+            }
+        }
+        return marked;
+    }
+
+    /**
+     * How many of the marked students have the field's value and, unless null, that presence.
+     */
+    static int count(Map<JsonObject, Boolean> marked, String field, String value, Boolean present) {
+        int count = 0;
+        for (Map.Entry<JsonObject, Boolean> student : marked.entrySet()) {
+            if (student.getKey().get(field).getAsString().equals(value) && (present == null || present.equals(student.getValue()))) {
+                count++;
+            }
+        }
+        return count;
     }
 
     static int work(CampusServer server, JsonObject row, String kind, String table, String divisionId, String date) {

@@ -9,17 +9,24 @@ import android.view.View;
 
 import com.bravonia.campusupdatedavdgpapp.AppTestHelper;
 import com.bravonia.campusupdatedavdgpapp.R;
+import com.bravonia.campusupdatedavdgpapp.api.WebApiClient;
+import com.bravonia.campusupdatedavdgpapp.response.DeleteStudentLeaveAttachmentResponse;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class MISDashboardTest extends AppTestHelper {
@@ -31,9 +38,27 @@ public class MISDashboardTest extends AppTestHelper {
         server.table(table).add(row);
     }
 
+    /**
+     * Stores a lesson's marks of today ("3001:1,3002:0") as the attendance screen sends them.
+     */
+    private void save(String attendanceType, long sourceId, long subjectId, String attendance) {
+        WebApiClient.getInstance(RuntimeEnvironment.getApplication()).getWebApi_gson_With_Header().saveSubjectAttendance(attendanceType,
+                sourceId, today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), subjectId, "1", attendance,
+                new Callback<DeleteStudentLeaveAttachmentResponse>() {
+                    @Override
+                    public void success(DeleteStudentLeaveAttachmentResponse saveResponse, Response response) {
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        throw error;
+                    }
+                });
+        waitForServer();
+    }
+
     private void marks() {
-        addToday("dailyAttendance", "{studentId:3001,orgId:1,divisionId:101,present:true}");
-        addToday("dailyAttendance", "{studentId:3002,orgId:1,divisionId:101,present:false}");
+        save("Division", 101, 11, "3001:1,3002:0");
     }
 
     private void open(String tile, int button) {
@@ -74,7 +99,7 @@ public class MISDashboardTest extends AppTestHelper {
     @Test
     public void attendanceReportCountsTheDayPerOrganisationAndRefreshes() {
         marks();
-        addToday("dailyAttendance", "{studentId:4001,orgId:2,divisionId:201,present:true}");
+        save("Division", 201, 31, "4001:1");
         open("30236", R.id.btnStudent);
         assertEquals(Arrays.asList("School", "City Public School", "City High School"), texts(R.id.rvNonScrollable));
         assertEquals(Arrays.asList("Present", "Absent", "Total", "1", "1", "3", "1", "0", "1"), texts(R.id.rvScrollable));
@@ -82,9 +107,9 @@ public class MISDashboardTest extends AppTestHelper {
                 texts(R.id.txtStudentAttDate).get(0));
         assertTrue(texts(R.id.txtLastUpdatedDate).get(0).startsWith("Last updated "));
 
-        addToday("dailyAttendance", "{studentId:3003,orgId:1,divisionId:101,present:true}");
+        save("Group", 901, 21, "3001:0,3003:1");
         click(R.id.ivRefresh);
-        assertEquals("2", texts(R.id.rvScrollable).get(3));
+        assertEquals(Arrays.asList("2", "1", "3"), texts(R.id.rvScrollable).subList(3, 6));
     }
 
     @Test
