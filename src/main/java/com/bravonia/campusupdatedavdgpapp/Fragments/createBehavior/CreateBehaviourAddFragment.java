@@ -15,7 +15,9 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -123,6 +125,22 @@ public class CreateBehaviourAddFragment extends BaseFragment {
         });
         rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
         rvAttachment.setAdapter(new AttachmentAdapter());
+        // The scroll view and its list take their own touches: a single tap on either is the box's click.
+        final GestureDetector tapDetector = new GestureDetector(mActivity, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return nsvAttachment.performClick();
+            }
+        });
+        View.OnTouchListener tapListener = new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                tapDetector.onTouchEvent(event);
+                return false;
+            }
+        };
+        nsvAttachment.setOnTouchListener(tapListener);
+        rvAttachment.setOnTouchListener(tapListener);
         getBehaviourType();
         return view;
     }

@@ -9,7 +9,9 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -48,6 +50,17 @@ public class CreateBehaviourTest extends AppTestHelper {
         click(R.id.acibSearchIdNo);
     }
 
+    /**
+     * A finger's tap: a down and an up event at the view's centre.
+     */
+    private void tap(int id) {
+        View view = activity.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        waitForServer();
+    }
+
     private RecyclerView list() {
         return activity.findViewById(R.id.rvBehaviourList);
     }
@@ -80,7 +93,7 @@ public class CreateBehaviourTest extends AppTestHelper {
         type(R.id.acetIdNoMultiple, "S102, S103");
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);
-        click(R.id.acetDate);
+        tap(R.id.acetDate);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), 1);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -110,7 +123,7 @@ public class CreateBehaviourTest extends AppTestHelper {
     public void aPickedGalleryFileIsSentAndStoredWithTheEntry() {
         openAddForm();
         searchStudent("S101");
-        click(R.id.nsvAttachment);
+        tap(R.id.nsvAttachment);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cvGallery).getVisibility());
         click(R.id.llGallery);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -121,6 +134,8 @@ public class CreateBehaviourTest extends AppTestHelper {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         waitForServer();
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rvAttachment)).getAdapter().getItemCount());
+        tap(R.id.rvAttachment);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cvGallery).getVisibility());
         type(R.id.acetTitle, "Drawing prize");
         type(R.id.acetRemark, "First place");
         click(R.id.acbAddBehaviour);
