@@ -2,6 +2,7 @@ package com.bravonia.campusupdatedavdgpapp.Fragments.circular_new;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -91,16 +92,25 @@ public class AddCircularPrimaryFragment extends BaseFragment {
 
     @OnClick(R.id.actvDate)
     public void onStartDateClicked(View v) {
-        CircularListFragment.openDateDialog(mActivity, date, () -> acetDate.setText(CircularListFragment.sdf.format(date.getTime())));
+        CircularListFragment.openDateDialog(mActivity, date, new Runnable() {
+            @Override
+            public void run() {
+                acetDate.setText(CircularListFragment.sdf.format(date.getTime()));
+            }
+        });
     }
 
     /** Gallery, document or camera; the picked file joins the attachments. */
     @OnClick(R.id.cvAttachment)
     public void selectAttachmentOption(View v) {
         new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setTitle("Add attachment")
-                .setItems(new String[]{"Gallery", "Document", "Camera"}, (dialog, which) -> startActivityForResult(which == 2
-                        ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                        : new Intent(Intent.ACTION_GET_CONTENT).setType(which == 0 ? "image/*" : "*/*"), which)).show();
+                .setItems(new String[]{"Gallery", "Document", "Camera"}, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        startActivityForResult(which == 2 ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                                : new Intent(Intent.ACTION_GET_CONTENT).setType(which == 0 ? "image/*" : "*/*"), which);
+                    }
+                }).show();
     }
 
     @Override

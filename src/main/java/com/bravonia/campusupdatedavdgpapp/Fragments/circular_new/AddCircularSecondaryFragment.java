@@ -86,9 +86,12 @@ public class AddCircularSecondaryFragment extends BaseFragment implements Adapte
     void getList(AppCompatSpinner spinner, long id) {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
-            Callback<GetClassDivisionListResponse> callback = CircularAdapter.fillOnReply(this, spinner, spinner != acsOrganisation ? null : () -> {
-                llMain.setVisibility(View.GONE);
-                llNoDataFound.setVisibility(View.VISIBLE);
+            Callback<GetClassDivisionListResponse> callback = CircularAdapter.fillOnReply(this, spinner, spinner != acsOrganisation ? null : new Runnable() {
+                @Override
+                public void run() {
+                    llMain.setVisibility(View.GONE);
+                    llNoDataFound.setVisibility(View.VISIBLE);
+                }
             });
             WebApi webApi = WebApiClient.getInstance(mActivity).getWebApi_gson();
             if (spinner == acsOrganisation) {
@@ -111,6 +114,7 @@ public class AddCircularSecondaryFragment extends BaseFragment implements Adapte
         if (parent == acsClass) {
             getList(acsDivision, sourceId);
         } else {
+            acsDivision.setAdapter(null);
             getList(employee ? acsDepartment : acsClass, sourceId);
         }
     }

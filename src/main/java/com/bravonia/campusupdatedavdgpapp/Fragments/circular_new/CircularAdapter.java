@@ -49,7 +49,12 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.ViewHo
         holder.tvRowText.setText(lines.length > 1 ? lines[1] : "");
         holder.tvRowText.setVisibility(lines.length > 1 ? View.VISIBLE : View.GONE);
         if (listener != null) {
-            holder.itemView.setOnClickListener(v -> listener.onRowClick(holder.getAdapterPosition()));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onRowClick(holder.getAdapterPosition());
+                }
+            });
         }
     }
 

@@ -7,6 +7,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -85,9 +86,12 @@ public abstract class CircularListFragment extends BaseFragment {
     @OnClick(R.id.llFilterCircular)
     public void onFilterCircularClicked(View v) {
         onBlureClicked(v);
-        openDateDialog(mActivity, date, () -> {
-            showDate();
-            getCircularList();
+        openDateDialog(mActivity, date, new Runnable() {
+            @Override
+            public void run() {
+                showDate();
+                getCircularList();
+            }
         });
     }
 
@@ -113,10 +117,13 @@ public abstract class CircularListFragment extends BaseFragment {
                                 for (Circular circular : circularResponse.circularList) {
                                     rows.add(new String[]{circular.circularTitle, circular.circularTypeTitle + " | " + circular.getDisplayDate()});
                                 }
-                                rvCircular.setAdapter(new CircularAdapter(rows, position -> {
-                                    CircularDetail_New_Fragment fragment = new CircularDetail_New_Fragment();
-                                    fragment.setArguments(circularResponse.circularList.get(position));
-                                    mActivity.addFragment(fragment);
+                                rvCircular.setAdapter(new CircularAdapter(rows, new CircularAdapter.OnRowClickListener() {
+                                    @Override
+                                    public void onRowClick(int position) {
+                                        CircularDetail_New_Fragment fragment = new CircularDetail_New_Fragment();
+                                        fragment.setArguments(circularResponse.circularList.get(position));
+                                        mActivity.addFragment(fragment);
+                                    }
                                 }));
                             }
                         }
@@ -136,9 +143,12 @@ public abstract class CircularListFragment extends BaseFragment {
      * A date picker at the calendar's day: the chosen day is set on it, then onSet runs.
      */
     static void openDateDialog(Context context, Calendar calendar, Runnable onSet) {
-        new DatePickerDialog(context, R.style.AlertDialogTheme, (view, year, month, day) -> {
-            calendar.set(year, month, day);
-            onSet.run();
+        new DatePickerDialog(context, R.style.AlertDialogTheme, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int day) {
+                calendar.set(year, month, day);
+                onSet.run();
+            }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

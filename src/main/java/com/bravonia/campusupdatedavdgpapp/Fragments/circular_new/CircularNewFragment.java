@@ -46,8 +46,6 @@ public class CircularNewFragment extends CircularListFragment implements Adapter
         onBlureClicked(view);
         acsMonth.setAdapter(new ArrayAdapter<>(mActivity, R.layout.simple_spinner_item, Arrays.copyOf(new DateFormatSymbols().getMonths(), 12)));
         acsMonth.setOnItemSelectedListener(this);
-        // Another year is chosen with the filter's date picker.
-        actvYear.setOnClickListener(this::onFilterCircularClicked);
         return view;
     }
 
@@ -66,10 +64,13 @@ public class CircularNewFragment extends CircularListFragment implements Adapter
             month.set(Calendar.DAY_OF_MONTH, day);
             days.add(new String[]{String.valueOf(day), dayFormat.format(month.getTime())});
         }
-        rvDate.setAdapter(new CircularAdapter(days, position -> {
-            date.setTime(month.getTime());
-            date.set(Calendar.DAY_OF_MONTH, position + 1);
-            getCircularList();
+        rvDate.setAdapter(new CircularAdapter(days, new CircularAdapter.OnRowClickListener() {
+            @Override
+            public void onRowClick(int position) {
+                date.setTime(month.getTime());
+                date.set(Calendar.DAY_OF_MONTH, position + 1);
+                getCircularList();
+            }
         }));
         rvDate.scrollToPosition(date.get(Calendar.DAY_OF_MONTH) - 1);
     }

@@ -10,7 +10,9 @@ import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.bravonia.campusupdatedavdgpapp.Fragments.BaseFragment;
 import com.bravonia.campusupdatedavdgpapp.R;
@@ -163,36 +165,54 @@ public abstract class LeaveFormFragment extends BaseFragment {
         } catch (ParseException e) {
             // empty: today
         }
-        new DatePickerDialog(mActivity, R.style.AlertDialogTheme, (view, year, month, day) -> {
-            calendar.set(year, month, day);
-            target.setText(sdf.format(calendar.getTime()));
-            showNoOfLeave();
+        new DatePickerDialog(mActivity, R.style.AlertDialogTheme, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int day) {
+                calendar.set(year, month, day);
+                target.setText(sdf.format(calendar.getTime()));
+                showNoOfLeave();
+            }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     void openTimeDialog(final TextView target) {
         Calendar calendar = Calendar.getInstance();
-        new TimePickerDialog(mActivity, R.style.AlertDialogTheme, (view, hour, minute) ->
-                target.setText(String.format(Locale.US, "%02d:%02d", hour, minute)),
-                calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
+        new TimePickerDialog(mActivity, R.style.AlertDialogTheme, new TimePickerDialog.OnTimeSetListener() {
+            @Override
+            public void onTimeSet(TimePicker view, int hour, int minute) {
+                target.setText(String.format(Locale.US, "%02d:%02d", hour, minute));
+            }
+        }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
     }
 
     void showList(String title, List<?> items, DialogInterface.OnClickListener listener) {
-        String[] names = items.stream().map(String::valueOf).toArray(String[]::new);
+        String[] names = new String[items.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = String.valueOf(items.get(i));
+        }
         new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setTitle(title).setItems(names, listener).show();
     }
 
     void chooseReason() {
-        showList("Leave Reason", master.LeaveReasons, (dialog, which) -> leaveReason.setText(master.LeaveReasons.get(which)));
+        showList("Leave Reason", master.LeaveReasons, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                leaveReason.setText(master.LeaveReasons.get(which));
+            }
+        });
     }
 
     /**
      * Gallery, document or camera; the picked file is uploaded in onActivityResult.
      */
     public void selectAttachmentOption() {
-        showList("Attachment", Arrays.asList("Gallery", "Document", "Camera"), (dialog, which) -> startActivityForResult(which == 2
-                ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                : new Intent(Intent.ACTION_GET_CONTENT).setType(which == 0 ? "image/*" : "*/*"), PICK_ATTACHMENT));
+        showList("Attachment", Arrays.asList("Gallery", "Document", "Camera"), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                startActivityForResult(which == 2 ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                        : new Intent(Intent.ACTION_GET_CONTENT).setType(which == 0 ? "image/*" : "*/*"), PICK_ATTACHMENT);
+            }
+        });
     }
 
     @Override
@@ -239,7 +259,12 @@ public abstract class LeaveFormFragment extends BaseFragment {
      */
     void bindAttachmentRow(View row, final String fileUrl) {
         ((TextView) row.findViewById(R.id.tvFileName)).setText(fileUrl.substring(fileUrl.lastIndexOf('/') + 1));
-        row.findViewById(R.id.btnRemove).setOnClickListener(v -> removeAttachment(fileUrl));
+        row.findViewById(R.id.btnRemove).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                removeAttachment(fileUrl);
+            }
+        });
     }
 
     /**
@@ -326,9 +351,12 @@ public abstract class LeaveFormFragment extends BaseFragment {
                                 public void success(final SaveLeaveResponse saveResponse, Response response) {
                                     methods.isProgressHide();
                                     new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setMessage(saveResponse.StatusText)
-                                            .setPositiveButton("Ok", (dialog, which) -> {
-                                                if ("1".equals(saveResponse.StatusId)) {
-                                                    mActivity.getSupportFragmentManager().popBackStack();
+                                            .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                                @Override
+                                                public void onClick(DialogInterface dialog, int which) {
+                                                    if ("1".equals(saveResponse.StatusId)) {
+                                                        mActivity.getSupportFragmentManager().popBackStack();
+                                                    }
                                                 }
                                             }).show();
                                 }

@@ -1,5 +1,6 @@
 package com.bravonia.campusupdatedavdgpapp.Fragments.myLeaves;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,12 @@ public class LeaveFragment_Old extends LeaveFormFragment {
         View view = inflater.inflate(layout(), container, false);
         ButterKnife.bind(this, view);
         // This form's binding gives btnSubmit no click listener.
-        btnSubmit.setOnClickListener(v -> submitData());
+        btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submitData();
+            }
+        });
         setForm(btnReportDate, btnFromDate, btnToDate, btnFromTime, btnToTime, btnAvailableLeave, etNoOfLeave, etLeaveReason);
         return view;
     }
@@ -70,17 +76,23 @@ public class LeaveFragment_Old extends LeaveFormFragment {
 
     @OnClick(R.id.btnLeaveType)
     public void setClassList() {
-        showList("Leave Type", master.LeaveTypes, (dialog, which) -> {
-            btnLeaveType.setText(master.LeaveTypes.get(which).toString());
-            setLeaveType(master.LeaveTypes.get(which));
+        showList("Leave Type", master.LeaveTypes, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                btnLeaveType.setText(master.LeaveTypes.get(which).toString());
+                setLeaveType(master.LeaveTypes.get(which));
+            }
         });
     }
 
     @OnClick(R.id.btnLeavePeriod)
     public void selectLeavePeriod() {
-        showList("Leave Period", master.LeavePeriods, (dialog, which) -> {
-            btnLeavePeriod.setText(master.LeavePeriods.get(which));
-            setLeavePeriod(master.LeavePeriods.get(which));
+        showList("Leave Period", master.LeavePeriods, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                btnLeavePeriod.setText(master.LeavePeriods.get(which));
+                setLeavePeriod(master.LeavePeriods.get(which));
+            }
         });
     }
 

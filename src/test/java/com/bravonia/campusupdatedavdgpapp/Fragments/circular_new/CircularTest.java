@@ -2,6 +2,7 @@ package com.bravonia.campusupdatedavdgpapp.Fragments.circular_new;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,20 @@ public class CircularTest extends AppTestHelper {
         click(find(R.id.acbNext));
         assertEquals("Please add at least one scope", snackbarText());
         assertNotNull(find(R.id.acbView));
+    }
+
+    @Test
+    public void organisationWithoutClassesOffersNoDivisionToAdd() {
+        server.table("organisations").add(JsonParser.parseString("{orgId: 3, orgName: 'Village School', orgGroupId: 1}"));
+        server.table("userOrganisations").add(JsonParser.parseString("{userId: 1001, orgId: 3}"));
+        fillFirstStep("20086", "Exams");
+        click(find(R.id.acbAddCircular));
+        assertEquals("Class 1 - A", ((Spinner) find(R.id.acsDivision)).getSelectedItem());
+        ((Spinner) find(R.id.acsOrganisation)).setSelection(2);
+        waitForServer();
+        assertNull(((Spinner) find(R.id.acsDivision)).getSelectedItem());
+        click(find(R.id.acbView));
+        assertEquals(0, ((RecyclerView) find(R.id.rvOrganisation)).getAdapter().getItemCount());
     }
 
     @Test
