@@ -92,8 +92,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the signed-in user's unread items, stores those the table doesn't hold yet (a stored
-     * item keeps its row), and badges the tiles that have a new one.
+     * Fetches the signed-in user's unread items, stores those the table doesn't hold yet (by tile and
+     * title; a stored item keeps its row), and badges the tiles that have a new one.
      */
     void getUnreadCount() {
         if (!ConnectionUtil.isInternetAvailable(this)) {
@@ -105,7 +105,8 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void success(List<DashBoardUnreadCountRespo_Table> items, Response response) {
                         for (DashBoardUnreadCountRespo_Table item : items) {
-                            if (unreadItems(userId, item.getId()).isEmpty()) {
+                            if (SQLite.select().from(DashBoardUnreadCountRespo_Table.class).where(DashBoardUnreadCountRespo_Table_Table.UserId.eq(userId),
+                                    DashBoardUnreadCountRespo_Table_Table.Id.eq(item.getId()), DashBoardUnreadCountRespo_Table_Table.Title.eq(item.getTitle())).queryList().isEmpty()) {
                                 item.setUserId(userId);
                                 FlowManager.getModelAdapter(DashBoardUnreadCountRespo_Table.class).save(item);
                             }

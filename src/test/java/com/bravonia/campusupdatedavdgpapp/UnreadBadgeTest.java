@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bravonia.campusupdatedavdgpapp.response.DashBoardUnreadCountRespo_Table;
 import com.bravonia.campusupdatedavdgpapp.response.DashBoardUnreadCountRespo_Table_Table;
+import com.google.gson.JsonParser;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
@@ -56,6 +57,17 @@ public class UnreadBadgeTest extends AppTestHelper {
         for (DashBoardUnreadCountRespo_Table row : rows("1001")) {
             assertEquals(row.getId(), row.getId().equals("20565") ? "true" : "false", row.getIsNew());
         }
+    }
+
+    @Test
+    public void aSecondItemOfAnOpenedTileBadgesItAgain() {
+        launch();
+        openTile("30642");
+        activity.onBackPressed();
+        waitForServer();
+        server.table("unreadItems").add(JsonParser.parseString("{UserId: '1001', Id: '30642', Title: 'Room changed', IsNew: 'true'}"));
+        launch();
+        assertEquals(View.VISIBLE, badge("30642"));
     }
 
     @Test
