@@ -75,7 +75,14 @@ public abstract class AppTestHelper {
         throw new AssertionError("No tile " + itemId);
     }
 
+    /**
+     * Lets the snackbar on screen, if any, time out first: SnackbarManager holds a snackbar queued
+     * behind another only weakly, so a garbage collection could drop the one the click shows.
+     */
     protected void click(View view) {
+        if (activity != null && activity.findViewById(android.support.design.R.id.snackbar_text) != null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        }
         view.performClick();
         waitForServer();
     }
@@ -108,7 +115,7 @@ public abstract class AppTestHelper {
     }
 
     /**
-     * The text of the snackbar on screen, or null, once a snackbar it replaces has slid out.
+     * The text of the snackbar on screen, or null, once it has slid in.
      */
     protected String snackbarText() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
