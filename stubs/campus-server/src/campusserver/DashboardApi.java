@@ -70,13 +70,14 @@ final class DashboardApi {
         int[] totals = new int[3];
         List<JsonObject> rows = new ArrayList<>();
         Map<JsonObject, Boolean> marked = attendance(server, date);
+        int orgPresent = count(marked, "orgId", orgId, true);
         for (JsonObject division : server.where("classDivisions", "orgId", orgId)) {
             String id = division.get("sourceId").getAsString();
             int students = server.where("students", "divisionId", id).size();
             int divisionMarked = count(marked, "divisionId", id, null);
             JsonObject row = reply("ClassDivision", division.get("sourceTitle"), "DivisionId", id, "ComplatedAttendance", divisionMarked,
                     "PendingAttendance", students - divisionMarked, "TotalAttendance", students,
-                    "OrgPresentAttnCount", count(marked, "orgId", orgId, true),
+                    "OrgPresentAttnCount", orgPresent,
                     "OrgTotalAttnCount", server.where("students", "orgId", orgId).size());
             totals[0] += divisionMarked;
             totals[1] += work(server, row, "ClassWork", "classwork", id, date);
