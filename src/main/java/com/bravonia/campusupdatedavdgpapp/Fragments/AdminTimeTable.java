@@ -169,8 +169,8 @@ public class AdminTimeTable extends BaseFragment {
                     @Override
                     public void success(GetEmployeeListResponse getEmployeeListResponse, retrofit.client.Response response) {
                         // Only statusCode 1 with a non-null list rebuilds the spinner. An empty
-                        // list clears deptList but leaves the old adapter attached, and any other
-                        // status leaves the spinner unchanged.
+                        // list clears deptList and detaches the old adapter, and any other status
+                        // leaves the spinner unchanged.
                         if (getEmployeeListResponse.statusCode == 1) {
                             if (getEmployeeListResponse.employeeLists != null) {
                                 deptList.clear();
@@ -199,6 +199,8 @@ public class AdminTimeTable extends BaseFragment {
                                         public void onNothingSelected(AdapterView<?> parent) {
                                         }
                                     });
+                                } else {
+                                    spnnerDeptList.setAdapter(null);
                                 }
                             }
                         }
@@ -406,9 +408,9 @@ public class AdminTimeTable extends BaseFragment {
                     saturdayList.add(studentTimeTable5);
                 }
                 // A fresh adapter is set each time so the pager recreates its day pages from the
-                // refilled lists. The adapter uses the activity's fragment manager, not the child
-                // manager.
-                ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+                // refilled lists. The adapter uses this fragment's child manager, so the pages go
+                // with it.
+                ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
                 vpTimeTable.setAdapter(adapter);
                 // This repeats the same weekday-to-tab mapping as onViewCreated. Sunday's -1 is
                 // clamped to Monday.
@@ -521,7 +523,7 @@ public class AdminTimeTable extends BaseFragment {
                     studentTimeTable5.lactureName = myTimeTableList.get(i).saturday;
                     saturdayListEmp.add(studentTimeTable5);
                 }
-                ViewPagerAdapterForEmp adapter = new ViewPagerAdapterForEmp(mActivity.getSupportFragmentManager());
+                ViewPagerAdapterForEmp adapter = new ViewPagerAdapterForEmp(getChildFragmentManager());
                 vpTimeTable.setAdapter(adapter);
                 int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
                 vpTimeTable.setCurrentItem(day - 2);

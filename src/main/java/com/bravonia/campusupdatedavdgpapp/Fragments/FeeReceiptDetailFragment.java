@@ -222,6 +222,7 @@ private Date date1;
                             @Override
                             public void onError(Exception e) {
                                 Log.i("PDF_MY_XML", "Error");
+                                methods.showSnackbar(mActivity.rl_main, "The PDF could not be saved");
                             }
                         }).create();
                 doc.createPdf(getActivity());

@@ -1,9 +1,11 @@
 package com.bravonia.campusupdatedavdgpapp.response;
 
+import java.io.Serializable;
+
 /**
  * One behaviour entry of a student: who, its type, date (yyyy-MM-dd), title and remark.
  */
-public class BehaviourSearchList_Table {
+public class BehaviourSearchList_Table implements Serializable {
     private String idNo;
     private String studentName;
     private String classDiv;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.bravonia.campusupdatedavdgpapp.AppTestHelper;
@@ -75,6 +77,12 @@ public class MISDashboardTest extends AppTestHelper {
     public void admissionCountsPerStatusAndTheirTotal() {
         open("30236", R.id.btnAdmissionForm);
         assertEquals(Arrays.asList("Confirmed", "2", "Pending", "1"), texts(R.id.rvAdmissionCoutDetails));
+        assertEquals("3", texts(R.id.txtTotalAdmissionInqCount).get(0));
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment counts = manager.getFragments().get(manager.getFragments().size() - 1);
+        manager.beginTransaction().detach(counts).commitNow();
+        manager.beginTransaction().attach(counts).commitNow();
+        waitForServer();
         assertEquals("3", texts(R.id.txtTotalAdmissionInqCount).get(0));
     }
 

@@ -10,7 +10,9 @@ import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.AppCompatRadioButton;
 import android.support.v7.widget.AppCompatTextView;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,6 +128,8 @@ public class CreateTaskFragment extends BaseFragment {
             acetDueDate.setText(dueDate);
             acetIdNo.setEnabled(false);
             acibSearchId.setEnabled(false);
+            acrbStudent.setEnabled(false);
+            acrbEmployee.setEnabled(false);
             acetIdNo.setText("" + assignedByCode);
             acetName.setText(assignedByName);
             acetRemark.setText(remark);
@@ -150,8 +154,10 @@ public class CreateTaskFragment extends BaseFragment {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton rb = (RadioButton) group.findViewById(checkedId);
-                // Switching between student and employee only changes the hint and label; the
-                // typed id, name and source id are kept.
+                // Switching between student and employee changes the hint and label and clears
+                // the found name, so the id must be searched again as the new kind; the typed id is
+                // kept.
+                acetName.setText("");
                 if (rb == acrbStudent) {
                     acetIdNo.setHint("");
                     acetIdNo.setHint(R.string.hint_idNo);
@@ -162,6 +168,21 @@ public class CreateTaskFragment extends BaseFragment {
                     actvNoYearFound.setText("CODE :");
                 }
 
+            }
+        });
+        // A found name belongs to the id it was searched with, so typing another id clears it.
+        acetIdNo.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                acetName.setText("");
             }
         });
         return view;
@@ -398,8 +419,7 @@ public class CreateTaskFragment extends BaseFragment {
 
                             acetName.setText(arr_student.getStudentName());
                             acetName.setEnabled(false);
-                            // The found student's id becomes the assignee sent by saveTask, so
-                            // saving after a failed search may send the wrong id.
+                            // The found student's id becomes the assignee sent by saveTask.
                             assignedBySourceId = arr_student.getStudentId();
 
                             if (arr_student.getStudentName() == null || arr_student.getClassDiv() == null) {

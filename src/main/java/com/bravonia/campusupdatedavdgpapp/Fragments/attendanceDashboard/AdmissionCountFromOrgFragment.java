@@ -127,9 +127,10 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
                             if (admissionCountDetailsResponse.admissionCountInquiryLists.size() > 0) {
                                 llAdmissionCountMain.setVisibility(View.VISIBLE);
                                 no_data_found.setVisibility(View.GONE);
-                                // totalAdmissionCount is a field and is never reset, so a second
-                                // successful call adds onto the first total. Example: counts "3"
-                                // and "5" give 8, and a repeat call shows 16.
+                                // The total starts again from 0 on each successful call, so a
+                                // recreated view shows the same sum. Example: counts "3" and "5"
+                                // give 8.
+                                totalAdmissionCount = 0;
                                 for (int i = 0; i < admissionCountDetailsResponse.admissionCountInquiryLists.size(); i++) {
                                     // StatusCount arrives as a string; a non-numeric value throws
                                     // NumberFormatException from inside the callback, outside the

@@ -32,23 +32,23 @@ public class CreateBehaviourDetailFragment extends Fragment {
     @BindView(R.id.actvRemark)
     AppCompatTextView actvRemark;
     /**
-     * Set only through setArguments(BehaviourSearchList_Table). It is not saved in a Bundle, so
-     * after the fragment is recreated it is null and onCreateView fails.
+     * Read in onCreateView from the arguments Bundle that setArguments(BehaviourSearchList_Table)
+     * fills, so a recreated fragment gets it back.
      */
     BehaviourSearchList_Table behaviourBean;
 
     /**
-     * Overloads Fragment.setArguments(Bundle) rather than overriding it; it just stores the bean.
-     * It must be called before the view is created.
+     * Overloads Fragment.setArguments(Bundle) rather than overriding it; it keeps the bean in the
+     * fragment's arguments. It must be called before the fragment is added.
      */
-    public void setArguments(BehaviourSearchList_Table bean) {this.behaviourBean=bean;  }
+    public void setArguments(BehaviourSearchList_Table bean) {Bundle args = new Bundle(); args.putSerializable("behaviourBean", bean); setArguments(args);  }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_create_behaviour_detail, container, false);
         // Binding must come before the setText calls; until then the text view fields are null.
         ButterKnife.bind(this, view);
-        // Reads the bean with no null check, so a missing bean throws here.
+        behaviourBean = (BehaviourSearchList_Table) getArguments().getSerializable("behaviourBean");
         actvIdNo.setText(behaviourBean.getIdNo());
         actvStudentName.setText(behaviourBean.getStudentName());
         actvClass.setText(behaviourBean.getClassDiv());

@@ -99,6 +99,7 @@ public class AssignedTaskListFragmentTest extends AppTestHelper {
         assertEquals("[Prepare exam papers, By : Rahul Verma, 06/01/2026 - 16/01/2026]", rows(R.id.rvToMe).toString());
         click(((RecyclerView) activity.findViewById(R.id.rvByMe)).findViewHolderForAdapterPosition(0).itemView);
         assertEquals("S101", view(R.id.acetIdNo).getText().toString());
+        assertFalse(activity.findViewById(R.id.acrbEmployee).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llCompClose).getVisibility());
         click(R.id.accbIsCompleted);
         click(R.id.cvSave);
@@ -142,6 +143,15 @@ public class AssignedTaskListFragmentTest extends AppTestHelper {
         click(R.id.cvSave);
         assertEquals(activity.getString(R.string.alert_invalidDueDate), snackbarText());
         pickDate(R.id.tilDueDate, 2);
+        click(R.id.cvSave);
+        assertEquals(activity.getString(R.string.alert_invalidIdNoSelection), snackbarText());
+        search("S101");
+        click(R.id.acrbEmployee);
+        click(R.id.cvSave);
+        assertEquals(activity.getString(R.string.alert_invalidIdNoSelection), snackbarText());
+        click(R.id.acrbStudent);
+        search("S101");
+        view(R.id.acetIdNo).setText("S102");
         click(R.id.cvSave);
         assertEquals(activity.getString(R.string.alert_invalidIdNoSelection), snackbarText());
         search("S101");

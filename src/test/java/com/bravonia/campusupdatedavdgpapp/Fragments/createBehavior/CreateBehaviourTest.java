@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.bravonia.campusupdatedavdgpapp.AppTestHelper;
 import com.bravonia.campusupdatedavdgpapp.R;
@@ -83,6 +84,9 @@ public class CreateBehaviourTest extends AppTestHelper {
         click(row);
         assertTrue(texts((View) activity.findViewById(R.id.actvIdNo).getParent()).containsAll(Arrays.asList(
                 "S101", "Aarav Patel", "Class 1 - A", "Good Conduct", today, "Helped a classmate", "Shared his notes")));
+        activity = controller.recreate().get();
+        waitForServer();
+        assertEquals("Shared his notes", ((TextView) activity.findViewById(R.id.actvRemark)).getText().toString());
     }
 
     @Test
