@@ -84,10 +84,10 @@ public class CreateTaskFragment extends BaseFragment {
 
 
     boolean isEdit;
-    String assignedByCode;
-    String assignedByName;
-    long assignedBySourceId;
-    long assignedBySourceTypeId;
+    String assignedToCode;
+    String assignedToName;
+    long assignedToSourceId;
+    long assignedToSourceTypeId;
     long assignedTaskId = 0;
     boolean isClosed, isCompleted;
     String startDate, dueDate, remark;
@@ -96,12 +96,12 @@ public class CreateTaskFragment extends BaseFragment {
      * Must be called before the view is created, since onCreateView reads these fields to fill the
      * form in edit mode.
      */
-    public void setArguments(boolean isEdit, String assignedByName, String assignedByCode, long assignedBySourceId, long assignedBySourceTypeId, long assignedTaskId, String startDate, String dueDate, String remark, boolean isClosed, boolean isCompleted) {
+    public void setArguments(boolean isEdit, String assignedToName, String assignedToCode, long assignedToSourceId, long assignedToSourceTypeId, long assignedTaskId, String startDate, String dueDate, String remark, boolean isClosed, boolean isCompleted) {
         this.isEdit = isEdit;
-        this.assignedByName = assignedByName;
-        this.assignedByCode = assignedByCode;
-        this.assignedBySourceId = assignedBySourceId;
-        this.assignedBySourceTypeId = assignedBySourceTypeId;
+        this.assignedToName = assignedToName;
+        this.assignedToCode = assignedToCode;
+        this.assignedToSourceId = assignedToSourceId;
+        this.assignedToSourceTypeId = assignedToSourceTypeId;
         this.assignedTaskId = assignedTaskId;
         this.startDate = startDate;
         this.dueDate = dueDate;
@@ -130,12 +130,12 @@ public class CreateTaskFragment extends BaseFragment {
             acibSearchId.setEnabled(false);
             acrbStudent.setEnabled(false);
             acrbEmployee.setEnabled(false);
-            acetIdNo.setText("" + assignedByCode);
-            acetName.setText(assignedByName);
+            acetIdNo.setText("" + assignedToCode);
+            acetName.setText(assignedToName);
             acetRemark.setText(remark);
             // Source type 95 means employee; saveTask sends 95 for employee and 2003 otherwise, so
             // the radio choice must match these codes.
-            if (assignedBySourceTypeId == 95) {
+            if (assignedToSourceTypeId == 95) {
                 acrbEmployee.setChecked(true);
             } else {
                 acrbStudent.setChecked(true);
@@ -153,7 +153,7 @@ public class CreateTaskFragment extends BaseFragment {
         rgStdEmp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb = (RadioButton) group.findViewById(checkedId);
+                RadioButton rb = group.findViewById(checkedId);
                 // Switching between student and employee changes the hint and label and clears
                 // the found name, so the id must be searched again as the new kind; the typed id is
                 // kept.
@@ -277,9 +277,7 @@ public class CreateTaskFragment extends BaseFragment {
             };
             Calendar calendar = Calendar.getInstance();
             if (target.getText().toString().length() > 0) {
-                Date parsed = sdf.parse(target.getText().toString());
-                String targetVal = sdf.format(parsed);
-                calendar.setTime(sdf.parse(targetVal));
+                calendar.setTime(sdf.parse(target.getText().toString()));
             } else {
                 calendar.setTime(new Date(System.currentTimeMillis()));
             }
@@ -298,15 +296,15 @@ public class CreateTaskFragment extends BaseFragment {
     boolean isAfterCurrentDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
         try {
-            Date strDate = dateFormat.parse(acetStartDate.getText().toString().trim());
+            Date start = dateFormat.parse(acetStartDate.getText().toString().trim());
             Calendar calendar = Calendar.getInstance();
             // Today is formatted and parsed back to drop the time of day, so comparing with
-            // strDate looks at dates only.
-            Date dateTemp = dateFormat.parse(dateFormat.format(calendar.getTime()));
-            String today = "" + dateFormat.format(calendar.getTime());
+            // start looks at dates only.
+            Date todayMidnight = dateFormat.parse(dateFormat.format(calendar.getTime()));
+            String today = dateFormat.format(calendar.getTime());
             // The string check is a second way to accept today besides the midnight comparison
             // above.
-            if (strDate.after(dateTemp) || today.equals(acetStartDate.getText().toString())) {
+            if (start.after(todayMidnight) || today.equals(acetStartDate.getText().toString())) {
                 return true;
             } else {
                 methods.showSnackbar(mActivity.rl_main, getString(R.string.alert_invalidStartDate));
@@ -325,11 +323,11 @@ public class CreateTaskFragment extends BaseFragment {
      */
     boolean isValidDate() {
         try {
-            Date dateStr = sdf.parse(acetStartDate.getText().toString().trim());
+            Date start = sdf.parse(acetStartDate.getText().toString().trim());
             if (acetDueDate.getText().toString().trim().length() > 0) {
-                Date dateTemp = sdf.parse(acetDueDate.getText().toString().trim());
+                Date due = sdf.parse(acetDueDate.getText().toString().trim());
 
-                if (dateStr.before(dateTemp) || acetStartDate.getText().toString().equals(acetDueDate.getText().toString())) {
+                if (start.before(due) || acetStartDate.getText().toString().equals(acetDueDate.getText().toString())) {
                     return true;
                 } else {
                     methods.showSnackbar(mActivity.rl_main, getString(R.string.alert_invalidDueDate));
@@ -359,11 +357,11 @@ public class CreateTaskFragment extends BaseFragment {
                 String dDate = acetDueDate.getText().toString().trim();
                 // Parsing an empty or malformed due date throws into the catch below after the
                 // progress indicator was shown, so it stays visible.
-                Date startDate = sdf.parse(sDate);
-                Date dueDate = sdf.parse(dDate);
-                String startTemp = sdfTemp.format(startDate);
-                String dueDateTemp = sdfTemp.format(dueDate);
-                WebApiClient.getInstance(mActivity).getWebApi_gson().createAssignTask(assignedTaskId, assignedBySourceId, acrbEmployee.isChecked() ? 95L : 2003L, dueDateTemp, accbIsClosed.isChecked(),
+                Date start = sdf.parse(sDate);
+                Date due = sdf.parse(dDate);
+                String startTemp = sdfTemp.format(start);
+                String dueDateTemp = sdfTemp.format(due);
+                WebApiClient.getInstance(mActivity).getWebApi_gson().createAssignTask(assignedTaskId, assignedToSourceId, acrbEmployee.isChecked() ? 95L : 2003L, dueDateTemp, accbIsClosed.isChecked(),
                         accbIsCompleted.isChecked(), Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupId()), Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgId()),
                         acetRemark.getText().toString().trim(), startTemp, Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), new Callback<CreateAssigneeTaskResponse>() {
                             @Override
@@ -400,31 +398,26 @@ public class CreateTaskFragment extends BaseFragment {
     }
 
 
-    void getStudentSearch(final Context mContext, String leadingBatchid, final String adm_no, String strOrgid) {
+    void getStudentSearch(final Context mContext, String batchId, final String adm_no, String strOrgid) {
         try {
             if (ConnectionUtil.isInternetAvailable(mContext)) {
                 methods.isProgressShow(getActivity());
-                WebApiClient.getInstance(mContext).getWebApi_gson().getStudentInfoSearch(leadingBatchid, adm_no, strOrgid, new Callback<Student_Response>() {
+                WebApiClient.getInstance(mContext).getWebApi_gson().getStudentInfoSearch(batchId, adm_no, strOrgid, new Callback<Student_Response>() {
                     @Override
-                    public void success(Student_Response arr_student, Response response) {
+                    public void success(Student_Response student, Response response) {
                         methods.isProgressHide();
                         // Only status 200 updates the form; the name and source id are set before
                         // the null check, so an unknown id clears the name to null but still
                         // overwrites the source id.
                         if (response.getStatus() == 200) {
-                            String message = null;
-
-                            message = "Student Name : " + arr_student.getStudentName() + "\nClass Div : " + arr_student.getClassDiv();
-
-
-                            acetName.setText(arr_student.getStudentName());
+                            acetName.setText(student.getStudentName());
                             acetName.setEnabled(false);
                             // The found student's id becomes the assignee sent by saveTask.
-                            assignedBySourceId = arr_student.getStudentId();
+                            assignedToSourceId = student.getStudentId();
 
-                            if (arr_student.getStudentName() == null || arr_student.getClassDiv() == null) {
+                            if (student.getStudentName() == null || student.getClassDiv() == null) {
 
-                                message = "No detail available with this id : " + adm_no;
+                                String message = "No detail available with this id : " + adm_no;
 
                                 common_methods.showAlertDialog(mActivity, "Student Detail", "OK", "", message, new DialogInterface.OnClickListener() {
                                     @Override
@@ -471,20 +464,13 @@ public class CreateTaskFragment extends BaseFragment {
                         methods.isProgressHide();
                         if (response.getStatus() == 200) {
 
-                            String message = null;
-
-                            // This message is replaced when no name is found and is otherwise not
-                            // shown.
-                            message = "Student Name : " + empRes.name + "\nUser Id : " + empRes.userSourceId;
-
-
                             acetName.setText(empRes.name);
                             acetName.setEnabled(false);
-                            assignedBySourceId = empRes.userSourceId;
+                            assignedToSourceId = empRes.userSourceId;
 
                             if (empRes.name == null) {
 
-                                message = "No detail available with this id : " + acetIdNo.getText().toString().trim();
+                                String message = "No detail available with this id : " + acetIdNo.getText().toString().trim();
 
                                 common_methods.showAlertDialog(mActivity, "Employee Detail", "OK", "", message, new DialogInterface.OnClickListener() {
                                     @Override
