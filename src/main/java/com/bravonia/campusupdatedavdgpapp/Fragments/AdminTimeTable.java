@@ -165,7 +165,7 @@ public class AdminTimeTable extends BaseFragment {
                 Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
                 methods.isProgressShow(getActivity());
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getEmployeeList(Long.parseLong(loginUser
-                        .getOrgGroupId()), Long.parseLong(loginUser.getOrgId()), 0, "YOUR_API_PASSWORD", Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), new Callback<GetEmployeeListResponse>() {
+                        .getOrgGroupId()), Long.parseLong(loginUser.getOrgId()), 0, "YOUR_API_PASSWORD", Long.parseLong(loginUser.getUserId()), new Callback<GetEmployeeListResponse>() {
                     @Override
                     public void success(GetEmployeeListResponse getEmployeeListResponse, retrofit.client.Response response) {
                         // Only statusCode 1 with a non-null list rebuilds the spinner. An empty
@@ -178,10 +178,10 @@ public class AdminTimeTable extends BaseFragment {
                                     for (int i = 0; i < getEmployeeListResponse.employeeLists.size(); i++) {
                                         deptList.add(getEmployeeListResponse.employeeLists.get(i).sourceTitle);
                                     }
-                                    ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(mActivity, R.layout
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(mActivity, R.layout
                                             .simple_spinner_item, deptList);
-                                    adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    spnnerDeptList.setAdapter(adapter1);
+                                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    spnnerDeptList.setAdapter(adapter);
                                     // A Spinner reports its initial selection once an adapter is
                                     // set, so this fires for position 0 right away and loads the
                                     // first employee's timetable without a tap.
@@ -377,35 +377,35 @@ public class AdminTimeTable extends BaseFragment {
                 // share lecture numbering, even where a day's subject is empty.
                 for (int i = 0; i < timeTableList.size(); i++) {
 
-                    StudentTimeTable studentTimeTable = new StudentTimeTable();
-                    studentTimeTable.setLectId(timeTableList.get(i).lectureNumber);
-                    studentTimeTable.setLectName(timeTableList.get(i).monday);
-                    mondayList.add(studentTimeTable);
+                    StudentTimeTable monday = new StudentTimeTable();
+                    monday.setLectId(timeTableList.get(i).lectureNumber);
+                    monday.setLectName(timeTableList.get(i).monday);
+                    mondayList.add(monday);
 
-                    StudentTimeTable studentTimeTable1 = new StudentTimeTable();
-                    studentTimeTable1.setLectId(timeTableList.get(i).lectureNumber);
-                    studentTimeTable1.setLectName(timeTableList.get(i).tuesday);
-                    tuesdayList.add(studentTimeTable1);
+                    StudentTimeTable tuesday = new StudentTimeTable();
+                    tuesday.setLectId(timeTableList.get(i).lectureNumber);
+                    tuesday.setLectName(timeTableList.get(i).tuesday);
+                    tuesdayList.add(tuesday);
 
-                    StudentTimeTable studentTimeTable2 = new StudentTimeTable();
-                    studentTimeTable2.setLectId(timeTableList.get(i).lectureNumber);
-                    studentTimeTable2.setLectName(timeTableList.get(i).wednesday);
-                    wednesdayList.add(studentTimeTable2);
+                    StudentTimeTable wednesday = new StudentTimeTable();
+                    wednesday.setLectId(timeTableList.get(i).lectureNumber);
+                    wednesday.setLectName(timeTableList.get(i).wednesday);
+                    wednesdayList.add(wednesday);
 
-                    StudentTimeTable studentTimeTable3 = new StudentTimeTable();
-                    studentTimeTable3.setLectId(timeTableList.get(i).lectureNumber);
-                    studentTimeTable3.setLectName(timeTableList.get(i).thursday);
-                    thursdayList.add(studentTimeTable3);
+                    StudentTimeTable thursday = new StudentTimeTable();
+                    thursday.setLectId(timeTableList.get(i).lectureNumber);
+                    thursday.setLectName(timeTableList.get(i).thursday);
+                    thursdayList.add(thursday);
 
-                    StudentTimeTable studentTimeTable4 = new StudentTimeTable();
-                    studentTimeTable4.setLectId(timeTableList.get(i).lectureNumber);
-                    studentTimeTable4.setLectName(timeTableList.get(i).friday);
-                    fridayList.add(studentTimeTable4);
+                    StudentTimeTable friday = new StudentTimeTable();
+                    friday.setLectId(timeTableList.get(i).lectureNumber);
+                    friday.setLectName(timeTableList.get(i).friday);
+                    fridayList.add(friday);
 
-                    StudentTimeTable studentTimeTable5 = new StudentTimeTable();
-                    studentTimeTable5.setLectId(timeTableList.get(i).lectureNumber);
-                    studentTimeTable5.setLectName(timeTableList.get(i).saturday);
-                    saturdayList.add(studentTimeTable5);
+                    StudentTimeTable saturday = new StudentTimeTable();
+                    saturday.setLectId(timeTableList.get(i).lectureNumber);
+                    saturday.setLectName(timeTableList.get(i).saturday);
+                    saturdayList.add(saturday);
                 }
                 // A fresh adapter is set each time so the pager recreates its day pages from the
                 // refilled lists. The adapter uses this fragment's child manager, so the pages go
@@ -493,35 +493,35 @@ public class AdminTimeTable extends BaseFragment {
                 // by lecture number.
                 for (int i = 0; i < myTimeTableList.size(); i++) {
 
-                    DayWiseTimeTable studentTimeTable = new DayWiseTimeTable();
-                    studentTimeTable.lectureNumber = myTimeTableList.get(i).lectureNumber;
-                    studentTimeTable.lactureName = myTimeTableList.get(i).monday;
-                    mondayListEmp.add(studentTimeTable);
+                    DayWiseTimeTable monday = new DayWiseTimeTable();
+                    monday.lectureNumber = myTimeTableList.get(i).lectureNumber;
+                    monday.lactureName = myTimeTableList.get(i).monday;
+                    mondayListEmp.add(monday);
 
-                    DayWiseTimeTable studentTimeTable1 = new DayWiseTimeTable();
-                    studentTimeTable1.lectureNumber = myTimeTableList.get(i).lectureNumber;
-                    studentTimeTable1.lactureName = myTimeTableList.get(i).tuesday;
-                    tuesdayListEmp.add(studentTimeTable1);
+                    DayWiseTimeTable tuesday = new DayWiseTimeTable();
+                    tuesday.lectureNumber = myTimeTableList.get(i).lectureNumber;
+                    tuesday.lactureName = myTimeTableList.get(i).tuesday;
+                    tuesdayListEmp.add(tuesday);
 
-                    DayWiseTimeTable studentTimeTable2 = new DayWiseTimeTable();
-                    studentTimeTable2.lectureNumber = myTimeTableList.get(i).lectureNumber;
-                    studentTimeTable2.lactureName = myTimeTableList.get(i).wednesday;
-                    wednesdayListEmp.add(studentTimeTable2);
+                    DayWiseTimeTable wednesday = new DayWiseTimeTable();
+                    wednesday.lectureNumber = myTimeTableList.get(i).lectureNumber;
+                    wednesday.lactureName = myTimeTableList.get(i).wednesday;
+                    wednesdayListEmp.add(wednesday);
 
-                    DayWiseTimeTable studentTimeTable3 = new DayWiseTimeTable();
-                    studentTimeTable3.lectureNumber = myTimeTableList.get(i).lectureNumber;
-                    studentTimeTable3.lactureName = myTimeTableList.get(i).thursday;
-                    thursdayListEmp.add(studentTimeTable3);
+                    DayWiseTimeTable thursday = new DayWiseTimeTable();
+                    thursday.lectureNumber = myTimeTableList.get(i).lectureNumber;
+                    thursday.lactureName = myTimeTableList.get(i).thursday;
+                    thursdayListEmp.add(thursday);
 
-                    DayWiseTimeTable studentTimeTable4 = new DayWiseTimeTable();
-                    studentTimeTable4.lectureNumber = myTimeTableList.get(i).lectureNumber;
-                    studentTimeTable4.lactureName = myTimeTableList.get(i).friday;
-                    fridayListEmp.add(studentTimeTable4);
+                    DayWiseTimeTable friday = new DayWiseTimeTable();
+                    friday.lectureNumber = myTimeTableList.get(i).lectureNumber;
+                    friday.lactureName = myTimeTableList.get(i).friday;
+                    fridayListEmp.add(friday);
 
-                    DayWiseTimeTable studentTimeTable5 = new DayWiseTimeTable();
-                    studentTimeTable5.lectureNumber = myTimeTableList.get(i).lectureNumber;
-                    studentTimeTable5.lactureName = myTimeTableList.get(i).saturday;
-                    saturdayListEmp.add(studentTimeTable5);
+                    DayWiseTimeTable saturday = new DayWiseTimeTable();
+                    saturday.lectureNumber = myTimeTableList.get(i).lectureNumber;
+                    saturday.lactureName = myTimeTableList.get(i).saturday;
+                    saturdayListEmp.add(saturday);
                 }
                 ViewPagerAdapterForEmp adapter = new ViewPagerAdapterForEmp(getChildFragmentManager());
                 vpTimeTable.setAdapter(adapter);

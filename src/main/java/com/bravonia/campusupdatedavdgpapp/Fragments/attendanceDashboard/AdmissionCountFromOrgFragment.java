@@ -31,7 +31,7 @@ import retrofit.client.Response;
  * before the view is created, since onCreateView reads fromWhere and the org entry.
  */
 public class AdmissionCountFromOrgFragment extends BaseFragment {
-    AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
+    AdmissionInquiryResponse.AdmissionCountInquiryList org;
     String fromWhere = "", batchId = "";
     private RecyclerView.LayoutManager layoutManager;
     @BindView(R.id.rvAdmissionCoutDetails)
@@ -57,8 +57,8 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
      * fromWhere is compared case-insensitively with "fromAdmission"; any other value, including
      * the empty default, selects mode "2".
      */
-    public void setArgument(String batchregnId, AdmissionInquiryResponse.AdmissionCountInquiryList orgGroupWiseStudentList, String fromWhere, String hostUrl) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = orgGroupWiseStudentList;
+    public void setArgument(String batchregnId, AdmissionInquiryResponse.AdmissionCountInquiryList org, String fromWhere, String hostUrl) {
+        this.org = org;
         this.fromWhere = fromWhere;
         this.batchId = batchregnId;
         this.hostUrl = hostUrl;
@@ -67,8 +67,8 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View itemView = inflater.inflate(R.layout.fragment_admission_from_org, container, false);
-        ButterKnife.bind(this, itemView);
+        View view = inflater.inflate(R.layout.fragment_admission_from_org, container, false);
+        ButterKnife.bind(this, view);
         mActivity.setTitle(getString(R.string.header_attendancedashboard), 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
@@ -88,7 +88,7 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         }
-        return itemView;
+        return view;
     }
 
 
@@ -105,19 +105,19 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
     }
 
     /**
-     * fromAdmission is the mode string sent to the service: "1" for admissions, "2" otherwise.
+     * mode is sent to the service as is: "1" for admissions, "2" otherwise.
      */
-    void getAdmissionCountOrgnationWise(String fromAdmission) {
+    void getAdmissionCountOrgnationWise(String mode) {
 
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
 
-                final Login_Response_Table mSchoolData = Common_Methods.getLoginUser(mActivity);
+                final Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
 
                 // Uses the org id from the entry passed to setArgument; a null entry throws here
                 // and lands in the catch below, showing the no-data view.
-                WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getadmissioncountandinquiry(batchId, "Status", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, "YOUR_API_TOKEN", fromAdmission, mSchoolData.getUserId(), "0", "0", "0", "1", new Callback<AdmissionInquiryResponse>() {
+                WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getadmissioncountandinquiry(batchId, "Status", "0", org.OrgId, "YOUR_API_TOKEN", mode, loginUser.getUserId(), "0", "0", "0", "1", new Callback<AdmissionInquiryResponse>() {
                     @Override
                     public void success(AdmissionInquiryResponse admissionCountDetailsResponse, Response response) {
                         methods.isProgressHide();
@@ -135,8 +135,8 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
                                     // StatusCount arrives as a string; a non-numeric value throws
                                     // NumberFormatException from inside the callback, outside the
                                     // try below.
-                                    int admissionCountPerOrg = Integer.parseInt(admissionCountDetailsResponse.admissionCountInquiryLists.get(i).StatusCount);
-                                    totalAdmissionCount = totalAdmissionCount + admissionCountPerOrg;
+                                    int statusCount = Integer.parseInt(admissionCountDetailsResponse.admissionCountInquiryLists.get(i).StatusCount);
+                                    totalAdmissionCount = totalAdmissionCount + statusCount;
                                 }
                                 txtTotalAdmissionInqCount.setText(String.valueOf(totalAdmissionCount));
                                 admissionAdapter = new AdmissionAdapter(admissionCountDetailsResponse.admissionCountInquiryLists);
@@ -186,10 +186,10 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
      * Each row shows a status name and its count, both in black.
      */
     class AdmissionAdapter extends RecyclerView.Adapter<AdmissionAdapter.ViewHolder> {
-        List<AdmissionInquiryResponse.AdmissionCountInquiryList> studentLists;
+        List<AdmissionInquiryResponse.AdmissionCountInquiryList> statusCounts;
 
-        public AdmissionAdapter(List<AdmissionInquiryResponse.AdmissionCountInquiryList> studentLists) {
-            this.studentLists = studentLists;
+        public AdmissionAdapter(List<AdmissionInquiryResponse.AdmissionCountInquiryList> statusCounts) {
+            this.statusCounts = statusCounts;
         }
 
         @Override
@@ -200,7 +200,7 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final AdmissionAdapter.ViewHolder holder, int position) {
-            final AdmissionInquiryResponse.AdmissionCountInquiryList row = studentLists.get(position);
+            final AdmissionInquiryResponse.AdmissionCountInquiryList row = statusCounts.get(position);
             holder.txtOrgGroupName.setText(row.Status);
             // StatusCount goes to setText as a string; passing an int would be taken as a resource
             // id.
@@ -211,7 +211,7 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return studentLists.size();
+            return statusCounts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
