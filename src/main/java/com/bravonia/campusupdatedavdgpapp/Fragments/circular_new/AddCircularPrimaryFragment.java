@@ -91,7 +91,7 @@ public class AddCircularPrimaryFragment extends BaseFragment {
     }
 
     @OnClick(R.id.actvDate)
-    public void onStartDateClicked(View v) {
+    public void onDateClicked(View v) {
         CircularListFragment.openDateDialog(mActivity, date, new Runnable() {
             @Override
             public void run() {

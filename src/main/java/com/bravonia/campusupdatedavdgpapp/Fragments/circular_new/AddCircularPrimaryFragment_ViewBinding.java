@@ -54,7 +54,7 @@ public class AddCircularPrimaryFragment_ViewBinding implements Unbinder {
     });
     // The layout id is actvDate but the field is acetDate. The cast to AppCompatEditText fails at
     // bind time if the layout holds another type.
-    view = Utils.findRequiredView(source, R.id.actvDate, "field 'acetDate' and method 'onStartDateClicked'");
+    view = Utils.findRequiredView(source, R.id.actvDate, "field 'acetDate' and method 'onDateClicked'");
     target.acetDate = Utils.castView(view, R.id.actvDate, "field 'acetDate'", AppCompatEditText.class);
     acetDateView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the first one is handled,
@@ -62,7 +62,7 @@ public class AddCircularPrimaryFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.onStartDateClicked(clicked);
+        target.onDateClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.acbAddCircular, "field 'acbAddCircular' and method 'onAddCircularClicked'");

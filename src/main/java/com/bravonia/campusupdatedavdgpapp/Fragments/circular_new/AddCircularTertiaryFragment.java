@@ -36,7 +36,7 @@ public class AddCircularTertiaryFragment extends CircularDetail_New_Fragment {
     }
 
     @OnClick(R.id.acbAddCircular)
-    public void onNextClicked(View v) {
+    public void onAddCircularClicked(View v) {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
             Map<String, TypedFile> files = new HashMap<>();

@@ -46,14 +46,14 @@ public class AddCircularTertiaryFragment_ViewBinding implements Unbinder {
     target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
     target.actvNoCircularAdded = Utils.findRequiredViewAsType(source, R.id.actvNoCircularAdded, "field 'actvNoCircularAdded'", AppCompatTextView.class);
     target.actvScope = Utils.findRequiredViewAsType(source, R.id.actvScope, "field 'actvScope'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.id.acbAddCircular, "method 'onNextClicked'");
+    view = Utils.findRequiredView(source, R.id.acbAddCircular, "method 'onAddCircularClicked'");
     acbAddCircularView = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier click is still being
-    // handled, so rapid taps run onNextClicked only once.
+    // handled, so rapid taps run onAddCircularClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onNextClicked(p0);
+        target.onAddCircularClicked(p0);
       }
     });
   }

@@ -104,7 +104,7 @@ public class StudentHomeworkFragment extends BaseFragment {
     }
 
     @OnClick(R.id.fabView)
-    public void onCreateTaskClicked(View view) {
+    public void onFabViewClicked(View view) {
         llMenuMain.setVisibility(llMenuMain.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 

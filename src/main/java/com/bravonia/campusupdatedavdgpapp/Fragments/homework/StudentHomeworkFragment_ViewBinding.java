@@ -45,15 +45,15 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.rvHomeWork = Utils.findRequiredViewAsType(source, R.id.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
         // Found as a plain View first so the same reference can be cast for the field and also get
         // the click listener.
-        view = Utils.findRequiredView(source, R.id.fabView, "field 'fabView' and method 'onCreateTaskClicked'");
+        view = Utils.findRequiredView(source, R.id.fabView, "field 'fabView' and method 'onFabViewClicked'");
         target.fabView = Utils.castView(view, R.id.fabView, "field 'fabView'", FloatingActionButton.class);
         fabViewRef = view;
         // DebouncingOnClickListener drops clicks that come in quick succession, so a double tap
-        // calls onCreateTaskClicked only once.
+        // calls onFabViewClicked only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onCreateTaskClicked(p0);
+                target.onFabViewClicked(p0);
             }
         });
         target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);

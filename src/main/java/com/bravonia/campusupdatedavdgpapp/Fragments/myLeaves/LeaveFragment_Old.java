@@ -75,7 +75,7 @@ public class LeaveFragment_Old extends LeaveFormFragment {
     }
 
     @OnClick(R.id.btnLeaveType)
-    public void setClassList() {
+    public void selectLeaveType() {
         showList("Leave Type", master.LeaveTypes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -60,13 +60,13 @@ public class LeaveFragment_Old_ViewBinding implements Unbinder {
         target.DateDialog(Utils.castParam(v, "doClick", 0, "DateDialog", 0, Button.class));
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'setClassList'");
+    view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'selectLeaveType'");
     target.btnLeaveType = Utils.castView(view, R.id.btnLeaveType, "field 'btnLeaveType'", Button.class);
     btnLeaveTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.setClassList();
+        target.selectLeaveType();
       }
     });
     view = Utils.findRequiredView(source, R.id.btnFromDate, "field 'btnFromDate' and method 'DateDialog'");
