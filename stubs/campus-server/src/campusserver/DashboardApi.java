@@ -53,10 +53,10 @@ final class DashboardApi {
                 "StudentTaskList", tasks(server, r.param("OrgId"), r.param("Date"), r.param("Type").equals("1"))));
     }
 
-    static List<JsonObject> named(List<JsonObject> rows, String id, String name) {
+    static List<JsonObject> named(List<JsonObject> rows, String idField, String nameField) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject row : rows) {
-            list.add(reply("id", row.get(id), "name", row.get(name)));
+            list.add(reply("id", row.get(idField), "name", row.get(nameField)));
         }
         return list;
     }

@@ -12,8 +12,6 @@ import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.BehaviourTypeResponse;
 import com.bravonia.campusupdatedavdgpapp.response.behaviour.SaveBehaviourResponse;
-import com.bravonia.campusupdatedavdgpapp.response.DeleteStudentLeaveAttachmentResponse;
-import com.bravonia.campusupdatedavdgpapp.response.Student_Response;
 import com.bravonia.campusupdatedavdgpapp.response.SubjectAttendanceStudentResponse;
 import com.bravonia.campusupdatedavdgpapp.response.SubjectPeriodListResponse;
 import com.bravonia.campusupdatedavdgpapp.response.circular_new.Circular;
@@ -29,10 +27,7 @@ import com.bravonia.campusupdatedavdgpapp.response.myLeaves.SaveLeaveResponse;
 import com.bravonia.campusupdatedavdgpapp.response.studentTimeTable.StudentTimeTableDivisionWiseResponse;
 import com.google.gson.JsonObject;
 
-import java.util.Map;
-
 import java.util.List;
-
 import java.util.Map;
 
 import retrofit.Callback;

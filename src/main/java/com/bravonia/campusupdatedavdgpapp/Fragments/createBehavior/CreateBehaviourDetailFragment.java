@@ -41,7 +41,11 @@ public class CreateBehaviourDetailFragment extends Fragment {
      * Overloads Fragment.setArguments(Bundle) rather than overriding it; it keeps the bean in the
      * fragment's arguments. It must be called before the fragment is added.
      */
-    public void setArguments(BehaviourSearchList_Table bean) {Bundle args = new Bundle(); args.putSerializable("behaviourBean", bean); setArguments(args);  }
+    public void setArguments(BehaviourSearchList_Table bean) {
+        Bundle args = new Bundle();
+        args.putSerializable("behaviourBean", bean);
+        setArguments(args);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
